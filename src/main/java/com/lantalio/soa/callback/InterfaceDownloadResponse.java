@@ -1,0 +1,8 @@
+package com.lantalio.soa.callback;
+
+/**
+ * Single abstract method, so it can be passed as a lambda.
+ */
+public interface InterfaceDownloadResponse {
+  void updateDownloadData();
+}

@@ -1,0 +1,8 @@
+package com.lantalio.soa.callback;
+
+/**
+ * Single abstract method, so it can be passed as a lambda.
+ */
+public interface Uploadtask {
+    void onUploadSuccess(boolean success_status);
+}

@@ -1,0 +1,142 @@
+package com.lantalio.soa.services;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.IBinder;
+import android.support.annotation.Nullable;
+import android.util.Log;
+
+import com.lantalio.soa.callback.InterfaceUploadResponse;
+import com.lantalio.soa.model.dml.SOARoomDatabase;
+import com.lantalio.soa.model.dml.SyncProgressTable;
+import com.lantalio.soa.supportfiles.Globals;
+import com.lantalio.soa.sync.AsyncDaystartBackground;
+import com.lantalio.soa.sync.AsyncUploadTaskBackground;
+import com.lantalio.soa.util.AppUtil;
+import com.lantalio.soa.util.DateUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Started service that repeats an upload and a day-start call every 30 minutes while a network
+ * connection is available.
+ */
+public class SyncService extends Service implements InterfaceUploadResponse {
+
+    SOARoomDatabase database;
+    private Runnable runnable;
+    private SharedPreferences preferences;
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Cleared in onDestroy, so the flag tracks whether this service instance is alive.
+        AppUtil.getInstance().setServiceRunning(true);
+        Log.v("", "SyncService oncreate called!!");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AppUtil.getInstance().setServiceRunning(false);
+        Log.v("", "SyncService ondestroy called!!");
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+        preferences = getApplicationContext().getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
+        database = SOARoomDatabase.databaseBuilder(getApplicationContext());
+        // The Handler is bound to the thread that calls onStartCommand, so the runnable also runs
+        // on that thread.
+        final Handler handler = new Handler();
+        final SyncService service = this;
+        runnable = () -> {
+            if (Globals.isConnected(SyncService.this)) {
+                try {
+                    // get() waits for the upload to finish, so the day-start call below always
+                    // starts after it.
+                    new AsyncUploadTaskBackground(SyncService.this).execute().get();
+                } catch (Exception e) {
+                    Log.d(""+e.getMessage(), "");
+                }
+                new AsyncDaystartBackground(SyncService.this, service).execute(Globals.getDayStartEndPoints());
+            }
+            // Reschedules itself every 30 minutes (30 * 60 * 1000 = 1,800,000 ms) whether or not a
+            // connection was available.
+            handler.postDelayed(runnable, 30 * 60 * 1000);
+        };
+
+        // The loop starts only if the check says the day is started. Each start command makes a
+        // new Handler and chain, and chains posted earlier keep running.
+        if(isDayStarted()) {
+            handler.postDelayed(runnable, 30 * 60 * 1000);
+        }
+
+        // 1 is the value of START_STICKY.
+        return 1;//START_STICKY;
+    }
+
+    @Override
+    public void updateLastSync() {
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+        String currentDateandTime = sdf.format(new Date());
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString("LAST_SYNC", "Last Sync: " + currentDateandTime);
+        editor.apply();
+    }
+
+    /**
+     * Blocks the caller until the query task finishes; any exception makes this return true.
+     */
+    public boolean isDayStarted() {
+        try {
+            return (Boolean) new IsDayStartedTask().execute().get();
+        } catch (Exception e) {
+            Log.d("Exception handle", "");
+        }
+        return true;
+    }
+
+    private class IsDayStartedTask extends AsyncTask {
+
+        /**
+         * Opens the database here in case this runs before onStartCommand has set it.
+         */
+        IsDayStartedTask() {
+            if (database == null)
+                database = SOARoomDatabase.databaseBuilder(getApplicationContext());
+        }
+
+        /**
+         * True when checkDayStartFail returns at least one row for the stored user, today's date
+         * and "Y". Missing preferences are passed as "".
+         */
+        protected Boolean checkDayStartFailed(Object... voids) {
+
+            String todayDate = DateUtil.getCurrentDate();
+            List<SyncProgressTable> list = database.getSyncDAO().checkDayStartFail(
+                    preferences.getString("PREF_USERCODE", ""),
+                    preferences.getString("PREF_USERID", ""),
+                    preferences.getString("PREF_USERNAME", ""), todayDate, "Y");
+            return list != null && !list.isEmpty();
+        }
+
+        @Override
+        protected Object doInBackground(Object[] objects) {
+            return checkDayStartFailed(objects);
+        }
+    }
+}
