@@ -40,6 +40,7 @@ import com.lantalio.soa.model.servicemodel.ReportReq;
 import com.lantalio.soa.supportfiles.Globals;
 import com.lantalio.soa.util.SharePref;
 import com.lantalio.soa.webservices.AmulDMSApiCall;
+import com.lantalio.soa.webservices.AmulDMSApiCall.Webservicecallable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

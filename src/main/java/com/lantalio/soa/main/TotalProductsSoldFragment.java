@@ -39,6 +39,7 @@ import com.lantalio.soa.model.servicemodel.TotalProductSold;
 import com.lantalio.soa.model.servicemodel.TotalProductSoldRes;
 import com.lantalio.soa.supportfiles.Globals;
 import com.lantalio.soa.webservices.AmulDMSApiCall;
+import com.lantalio.soa.webservices.AmulDMSApiCall.Webservicecallable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.lantalio.soa.base.SFragment;
 import com.lantalio.soa.main.ChartFragment;
 import com.lantalio.soa.main.ClaimApprovalDetailsFragment;
 import com.lantalio.soa.main.ClaimApprovalFragment;
-import com.lantalio.soa.main.ClaimPendingFragment;
+import com.lantalio.soa.main.ClaimPendingTab;
 import com.lantalio.soa.main.ClaimReportFragment;
 import com.lantalio.soa.main.DMSReportFragment;
 import com.lantalio.soa.main.DMSUsageNewReportFragment;
@@ -74,7 +74,7 @@ public class SFragmentManager
             case RETAILER_APPROVALS:
                 return  new RetailerApprovalFragment();
             case CLAIM_PENDING:
-                return  new ClaimPendingFragment();
+                return  new ClaimPendingTab();
             case RETAILER_APPROVALS_DETAILS:
                 return  new RetailerApprovalDetailsFragment();
             case CHART:

@@ -39,7 +39,7 @@ public class AsyncUploadTask extends AsyncTask<Void, Integer, Boolean> implement
      * Always returns true; the real result is reported later through onUploadSuccess.
      */
     protected Boolean uploadInBackground(Void... urls) {
-        DaySync.a(context, this);
+        DaySync.startSync(context, this);
         return true;
     }
 

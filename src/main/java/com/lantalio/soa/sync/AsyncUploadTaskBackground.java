@@ -20,7 +20,7 @@ public class AsyncUploadTaskBackground extends AsyncTask<Void, Integer, Boolean>
 
     protected Boolean syncInBackground(Void... urls) {
         // Passes null where AsyncUploadTask passes itself as the callback.
-        DaySync.a(context, null);
+        DaySync.startSync(context, null);
         return true;
     }
 
