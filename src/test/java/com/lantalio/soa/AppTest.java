@@ -1,8 +1,19 @@
 package com.lantalio.soa;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lantalio.soa.main.ActivityForFragment;
+import com.lantalio.soa.main.LoginActivity;
 
 import com.lantalio.soa.model.dml.SOARoomDatabase;
 import com.lantalio.soa.util.AppUtil;
@@ -10,14 +21,18 @@ import com.lantalio.soa.util.AppUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URI;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +51,8 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
+        // The user has allowed the SMS permissions that the launcher asks for.
+        shadowOf((Application) app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS);
         backend = new BackendServer("stubs/backend/seed.json");
         backend.start(URI.create(app.getString(R.string.amul_url)).getPort());
     }
@@ -47,11 +64,70 @@ public abstract class AppTest {
         AppUtil.setInstance(null);
     }
 
-    /** Runs the main looper, as the device does, until the condition holds (at most 15 s). */
+    /** Opens the manifest's launcher activity as Android does. */
+    protected ActivityController<LoginActivity> launch() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, launch).setup();
+        waitFor(() -> true);
+        return login;
+    }
+
+    /** Fills the Registration tab and taps Register; returns the OTP screen that it opens. */
+    protected ActivityController<ActivityForFragment> register(Activity login, String usercode, String mobile) {
+        ((TextView) login.findViewById(R.id.txtUsercode)).setText(usercode);
+        ((TextView) login.findViewById(R.id.txtMobileNo)).setText(mobile);
+        login.findViewById(R.id.btnRegister).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(ActivityForFragment.class.getName(), next[0].getComponent().getClassName());
+        ActivityController<ActivityForFragment> otp = Robolectric.buildActivity(ActivityForFragment.class, next[0]).setup();
+        waitFor(() -> true);
+        return otp;
+    }
+
+    /** Taps the OTP keypad: digits, 'x' (delete) and 'v' (send). */
+    protected void typeOtp(Activity otp, String keys) {
+        RecyclerView keypad = otp.findViewById(R.id.rvKeypad);
+        for (char key : keys.toCharArray()) {
+            int position = key == 'x' ? 9 : key == 'v' ? 11 : key == '0' ? 10 : key - '1';
+            View cell = keypad.findViewHolderForAdapterPosition(position).itemView;
+            cell.findViewById(key == 'x' || key == 'v' ? R.id.imgOtp : R.id.lblKeypad).performClick();
+            waitFor(() -> true);
+        }
+    }
+
+    /** The OTP that the backend last sent by SMS. */
+    protected String sentOtp() {
+        String sms = backend.outbox.get(backend.outbox.size() - 1);
+        return sms.substring(sms.length() - 6);
+    }
+
+    /** The texts of the snackbars shown in the activity's window. */
+    protected static String snackbars(Activity activity) {
+        StringBuilder texts = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getId() == R.id.snackbar_text) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /**
+     * Runs the main looper, its clock going with the real one as on a device, until the condition
+     * holds (at most 15 s).
+     */
     protected void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

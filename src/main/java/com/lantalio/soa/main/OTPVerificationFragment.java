@@ -208,11 +208,13 @@ public class OTPVerificationFragment extends Fragment implements OTPInterface, S
         return req;
     }
 
+    private CountDownTimer timer;
+
     private void countDownTimer() {
         // A 60 s countdown that ticks every second. The label shows whole seconds left, for
         // example 59500 ms shows "Please wait: 59". When it ends, the screen closes after 1 s
         // whatever the verification state.
-        new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
                 lblPleaseWait.setText("Please wait: " + l / 1000);
@@ -264,6 +266,13 @@ public class OTPVerificationFragment extends Fragment implements OTPInterface, S
             Log.d("", "getArguments: " + inputParams);
         }
         countDownTimer();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The countdown ends with the view, so it never acts for a screen that has closed.
+        timer.cancel();
+        super.onDestroyView();
     }
 
     @Override
