@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.lantalio.soa.main.ActivityForFragment;
 import com.lantalio.soa.main.LoginActivity;
+import com.lantalio.soa.main.MainActivity;
 
 import com.lantalio.soa.model.dml.SOARoomDatabase;
 import com.lantalio.soa.util.AppUtil;
@@ -83,6 +84,37 @@ public abstract class AppTest {
         ActivityController<ActivityForFragment> otp = Robolectric.buildActivity(ActivityForFragment.class, next[0]).setup();
         waitFor(() -> true);
         return otp;
+    }
+
+    /** Registers this device for the user through the Registration tab and the OTP screen. */
+    protected void registerDevice(Activity login, String usercode, String mobile) {
+        typeOtp(register(login, usercode, mobile).get(), sentOtp() + "v");
+        waitFor(() -> "YES".equals(app.getSharedPreferences("OTPPREF", Context.MODE_PRIVATE).getString("otp", "")));
+    }
+
+    /** Logs in on the LOGIN tab; returns the intent that opens the main screen. */
+    protected Intent logIn(Activity login, String usercode, String password) {
+        ((TextView) login.findViewById(R.id.txtUsername)).setText(usercode);
+        ((TextView) login.findViewById(R.id.txtPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** Opens the main screen as login does and waits for its day start to finish. */
+    protected ActivityController<MainActivity> openMain(Intent intent) {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        waitFor(() -> snackbars(main.get()).contains("Download Success"));
+        return main;
+    }
+
+    /** Registers, logs in as the Branch Manager SO001 and opens the main screen after day start. */
+    protected ActivityController<MainActivity> loginToMain() {
+        LoginActivity login = launch().get();
+        registerDevice(login, "SO001", "9876543210");
+        return openMain(logIn(login, "SO001", "pass123"));
     }
 
     /** Taps the OTP keypad: digits, 'x' (delete) and 'v' (send). */

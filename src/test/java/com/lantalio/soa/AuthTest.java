@@ -1,12 +1,12 @@
 package com.lantalio.soa;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.support.v4.view.ViewPager;
-import android.app.AlertDialog;
 import android.widget.TextView;
 
 import com.lantalio.soa.main.ActivityForFragment;
@@ -69,10 +69,7 @@ public class AuthTest extends AppTest {
 
     @Test
     public void mobileOfAnotherDeviceAsksToRegisterAgain() {
-        ActivityController<LoginActivity> login = launch();
-        ActivityForFragment otp = register(login.get(), "SO001", "9876543210").get();
-        typeOtp(otp, sentOtp() + "v");
-        waitFor(() -> "YES".equals(prefs("OTPPREF").getString("otp", "")));
+        registerDevice(launch().get(), "SO001", "9876543210");
 
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-0002");
         LoginActivity second = launch().get();
@@ -130,16 +127,10 @@ public class AuthTest extends AppTest {
 
     @Test
     public void loginStoresTheUserAndOpensMainScreen() {
-        ActivityController<LoginActivity> login = launch();
-        typeOtp(register(login.get(), "SO001", "9876543210").get(), sentOtp() + "v");
-        waitFor(() -> "YES".equals(prefs("OTPPREF").getString("otp", "")));
+        LoginActivity login = launch().get();
+        registerDevice(login, "SO001", "9876543210");
 
-        ((TextView) login.get().findViewById(R.id.txtUsername)).setText("SO001");
-        ((TextView) login.get().findViewById(R.id.txtPassword)).setText("pass123");
-        login.get().findViewById(R.id.btnLogin).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(login.get()).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        logIn(login, "SO001", "pass123");
         SharedPreferences prefs = prefs("MyPREFERENCES");
         assertEquals("yes", prefs.getString("PREF_LOGIN", ""));
         assertEquals("Branch Manager", prefs.getString("PREF_PROFILE", ""));

@@ -641,6 +641,9 @@ public class MainActivity extends SActivity implements DrawerLayout.DrawerListen
         // Written before super so that the values are included in the bundle passed on to the
         // superclass.
         outState.putInt(APPROVAL_CHILDFRAGMENT_POSITION, AppUtil.getInstance().getApprovalchildfragmentPosition());
+        outState.putBoolean(IS_CHILDFRAGMENT, approvalMode);
+        outState.putBoolean(IS_REPORTCHILDFRAGMENT, reportMode);
+        outState.putInt(REPORT_CHILDFRAGMENT_POSITION, AppUtil.getInstance().getReportchildfragmentPosition());
         outState.putInt(FRAGMENT_POSITION, fragmentPosition);
         super.onSaveInstanceState(outState);
     }
@@ -793,7 +796,7 @@ public class MainActivity extends SActivity implements DrawerLayout.DrawerListen
                 // uploadTaskCallback; a record dated today falls through to the day start check.
                 if (!currentDate.equals(lastClosedDate)) {
                     /* Call Previous date's day end */
-                    new AsyncDayCloseTask(MainActivity.this, findViewById(R.id.coordinatorLayout_activity_main), uploadTaskCallback);
+                    new AsyncDayCloseTask(MainActivity.this, findViewById(R.id.coordinatorLayout_activity_main), uploadTaskCallback).execute();
                 } else {
                     CheckDaystartFailTask callCheckDaystartFailTask = new CheckDaystartFailTask();
                     callCheckDaystartFailTask.execute();

@@ -68,8 +68,8 @@ public class AsyncDayCloseTask extends AsyncTask<Void, Void, Boolean> implements
 
     @Override
     public void onUploadSuccess(boolean status) {
-        // Uses an empty string as the date when DayStartDate was never stored.
-        database.getSyncDAO().updatesyncProgress(preferences.getString("DayStartDate", ""));
+        // Uses an empty string as the date when PREF_DAYSTARTDATE was never stored.
+        database.getSyncDAO().updatesyncProgress(preferences.getString("PREF_DAYSTARTDATE", ""));
         uploadtask.onUploadSuccess(status);
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();

@@ -15,6 +15,7 @@ import com.lantalio.soa.callback.InterfaceDownloadResponse;
 import com.lantalio.soa.callback.InterfaceUploadResponse;
 import com.lantalio.soa.dialog.Progressbardialog;
 import com.lantalio.soa.model.dml.BranchwiseStockTable;
+import com.lantalio.soa.model.dml.BulletinBoardInfoListTable;
 import com.lantalio.soa.model.dml.ClaimApprovalTable;
 import com.lantalio.soa.model.dml.PurchaseOrderApprovalTable;
 import com.lantalio.soa.model.dml.RetailerApprovalTable;
@@ -23,6 +24,7 @@ import com.lantalio.soa.model.dml.SOARoomDatabase;
 import com.lantalio.soa.model.dml.SyncProgressTable;
 import com.lantalio.soa.model.dml.UserMappingTable;
 import com.lantalio.soa.model.servicemodel.BranchwiseStockRes;
+import com.lantalio.soa.model.servicemodel.BulletinBoardInfoListRes;
 import com.lantalio.soa.model.servicemodel.ClaimApprovalDetailsRes;
 import com.lantalio.soa.model.servicemodel.PurchaseOrderApprovalDetailsRes;
 import com.lantalio.soa.model.servicemodel.ReportReq;
@@ -54,6 +56,7 @@ public class AsyncDaystart extends AsyncTask {
     private ArrayList<UserMappingTable> userMappingList ;
     private ArrayList<PurchaseOrderApprovalTable> purchaseOrderApproval ;
     private ArrayList<RetailerApprovalTable> retailerApprovalList ;
+    private ArrayList<BulletinBoardInfoListTable> bulletinBoardInfoList ;
     /**
      * Not created in the constructor, so it stays null until a claim approval response is
      * converted. The insert code checks for null before use.
@@ -88,6 +91,7 @@ public class AsyncDaystart extends AsyncTask {
         userMappingList = new ArrayList<>();
         purchaseOrderApproval = new ArrayList<>();
         retailerApprovalList = new ArrayList<>();
+        bulletinBoardInfoList = new ArrayList<>();
         branchwiseStock = new ArrayList<>();
         this.amulDMSApiCall = amulDMSApiCall;
         this.soaRoomDatabase = soaRoomDatabase;
@@ -126,6 +130,7 @@ public class AsyncDaystart extends AsyncTask {
                     // syncs.
                     if (!preferences.contains("PREF_DAYSTARTDATE")) {
                         editor.putString("PREF_DAYSTARTDATE", currentDate);
+                        editor.apply();
                     }
 
                     boolResponse = true;
@@ -239,6 +244,25 @@ public class AsyncDaystart extends AsyncTask {
                         retailerApprovalList = DayStartHelper.toRetailerApprovalTables(retailerApprovalRes.get(0).getRetailerApprovalDetails(), context);
                         boolResponse = true;
                     }
+                    getBulletinBoardMessage();
+                }
+            } catch (Exception e) {
+                getBulletinBoardMessage();
+            }
+
+            /* BULLETIN BOARD  */
+            try {
+                if (method.equalsIgnoreCase("getBulletinBoardMessage")) {
+                    ArrayList<BulletinBoardInfoListRes> bulletinRes = (ArrayList<BulletinBoardInfoListRes>) response;
+                    if (bulletinRes.get(0).getAppVersion() != null && !bulletinRes.get(0).getAppVersion().isEmpty() && bulletinRes.get(0).getAppVersion().get(0).getPath().trim().length() > 3) { // App version check
+                        for (int i = 0; i < bulletinRes.get(0).getAppVersion().size(); i++) {
+                            editor.putString(prefDownloadipaddress, bulletinRes.get(0).getAppVersion().get(i).getPath());
+                            editor.apply();
+                        }
+                    } else if (bulletinRes.get(0).getBulletinBoardInfoList() != null && !bulletinRes.get(0).getBulletinBoardInfoList().isEmpty()) {
+                        bulletinBoardInfoList = DayStartHelper.toBulletinBoardInfoListTables(bulletinRes.get(0).getBulletinBoardInfoList());
+                        boolResponse = true;
+                    }
                     getClaimApproval();
                 }
             } catch (Exception e) {
@@ -253,6 +277,7 @@ public class AsyncDaystart extends AsyncTask {
                 insertPurchaseOrderApproval();
                 insertRetailerApproval();
                 insertUserMapping();
+                insertBulletinBoardInfo();
                 getClaimdetails(response, method);
             }
         }
@@ -264,6 +289,17 @@ public class AsyncDaystart extends AsyncTask {
                 soaRoomDatabase.getSyncDAO().deleteUserMapping();
                 if (userMappingList != null && !userMappingList.isEmpty()) {
                     soaRoomDatabase.getSyncDAO().insertUserMapping(userMappingList);
+                }
+            } catch (Exception e) {
+                Log.d(e.getMessage() + "", "");
+            }
+        }
+
+        private void insertBulletinBoardInfo() {
+            try {
+                soaRoomDatabase.getBulletinBoardInfoListDAO().deleteBulletinBoardInfoList();
+                if (bulletinBoardInfoList != null && !bulletinBoardInfoList.isEmpty()) {
+                    soaRoomDatabase.getBulletinBoardInfoListDAO().insertBulletinBoardInfo(bulletinBoardInfoList);
                 }
             } catch (Exception e) {
                 Log.d(e.getMessage() + "", "");
@@ -331,6 +367,10 @@ public class AsyncDaystart extends AsyncTask {
         @Override
         public void onFail() {
             Log.d("onFail", "");
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+                progressDialog = null;
+            }
         }
 
         @Override
@@ -397,6 +437,11 @@ public class AsyncDaystart extends AsyncTask {
     private void getRetailerApproval() {
         ReportReq ruRequest = new ReportReq(preferences.getString(prefuserid, ""), preferences.getString(preusercode, ""), Globals.getAppVersion(context));
         amulDMSApiCall.getRetailerAppvoval(ruRequest, syncCallback);
+    }
+
+    private void getBulletinBoardMessage() {
+        ReportReq bbRequest = new ReportReq(preferences.getString(prefuserid, ""), preferences.getString(preusercode, ""), Globals.getAppVersion(context));
+        amulDMSApiCall.getBulletinBoardMessage(bbRequest, syncCallback);
     }
 
     private void getClaimApproval() {

@@ -12,6 +12,7 @@ import android.util.Log;
 import com.lantalio.soa.R;
 import com.lantalio.soa.callback.InterfaceUploadResponse;
 import com.lantalio.soa.model.dml.BranchwiseStockTable;
+import com.lantalio.soa.model.dml.BulletinBoardInfoListTable;
 import com.lantalio.soa.model.dml.ClaimApprovalTable;
 import com.lantalio.soa.model.dml.PurchaseOrderApprovalTable;
 import com.lantalio.soa.model.dml.RetailerApprovalTable;
@@ -20,6 +21,7 @@ import com.lantalio.soa.model.dml.SOARoomDatabase;
 import com.lantalio.soa.model.dml.SyncProgressTable;
 import com.lantalio.soa.model.dml.UserMappingTable;
 import com.lantalio.soa.model.servicemodel.BranchwiseStockRes;
+import com.lantalio.soa.model.servicemodel.BulletinBoardInfoListRes;
 import com.lantalio.soa.model.servicemodel.ClaimApprovalDetailsRes;
 import com.lantalio.soa.model.servicemodel.PurchaseOrderApprovalDetailsRes;
 import com.lantalio.soa.model.servicemodel.ReportReq;
@@ -47,6 +49,7 @@ public class AsyncDaystartBackground extends AsyncTask {
     private ArrayList<ClaimApprovalTable> claimApprovalback;
     private ArrayList<PurchaseOrderApprovalTable> purchaseOrderApprovalback;
     private ArrayList<RetailerApprovalTable> retailerApprovalListback;
+    private ArrayList<BulletinBoardInfoListTable> bulletinBoardInfoListback;
     private ArrayList<BranchwiseStockTable> branchwiseStockback;
     private InterfaceUploadResponse asyncUploadResponseback = null;
     private boolean respback = false;
@@ -71,6 +74,7 @@ public class AsyncDaystartBackground extends AsyncTask {
         claimApprovalback = new ArrayList<>();
         purchaseOrderApprovalback = new ArrayList<>();
         retailerApprovalListback = new ArrayList<>();
+        bulletinBoardInfoListback = new ArrayList<>();
         branchwiseStockback = new ArrayList<>();
         soaRoomDBback = SOARoomDatabase.databaseBuilder(contextback);
         amulDMSApiCallback = new AmulDMSApiCall();
@@ -110,6 +114,7 @@ public class AsyncDaystartBackground extends AsyncTask {
                     // later runs.
                     if (!prefback.contains("PREF_DAYSTARTDATE")) {
                         editorback.putString("PREF_DAYSTARTDATE", currentDate);
+                        editorback.apply();
                     }
                     boolResponseback = true;
                     // A first app-version path longer than 3 characters after trimming means the
@@ -209,6 +214,27 @@ public class AsyncDaystartBackground extends AsyncTask {
                         retailerApprovalListback = DayStartHelper.toRetailerApprovalTables(retailerapprovalDetailsResList.get(0).getRetailerApprovalDetails(), contextback);
                         boolResponseback = true;
                     }
+                    getBulletinBoardMessage();
+                }
+            }
+            catch (Exception e)
+            {
+                getBulletinBoardMessage();
+            }
+
+            try {
+                if (task.equalsIgnoreCase("getBulletinBoardMessage")) {
+                    ArrayList<BulletinBoardInfoListRes> bulletinResList = (ArrayList<BulletinBoardInfoListRes>) o;
+                    if (bulletinResList.get(0).getAppVersion() != null && !bulletinResList.get(0).getAppVersion().isEmpty() &&
+                            bulletinResList.get(0).getAppVersion().get(0).getPath().trim().length()>3) {
+                        for (int i = 0; i < bulletinResList.get(0).getAppVersion().size(); i++) {
+                            saveDownloadlink(editorback, bulletinResList.get(0).getAppVersion().get(i).getPath());
+                        }
+                    }
+                    else if (bulletinResList.get(0).getBulletinBoardInfoList() != null && !bulletinResList.get(0).getBulletinBoardInfoList().isEmpty()) {
+                        bulletinBoardInfoListback = DayStartHelper.toBulletinBoardInfoListTables(bulletinResList.get(0).getBulletinBoardInfoList());
+                        boolResponseback = true;
+                    }
                     getClaimApproval();
                 }
             }
@@ -226,6 +252,7 @@ public class AsyncDaystartBackground extends AsyncTask {
                     insertPurchaseOrderApproval();
                     insertRetailerApproval();
                     insertUserMapping();
+                    insertBulletinBoardInfo();
                     // Claim rows are handled last and written directly inside getClaimdetails.
                     getClaimdetails(o);
 
@@ -407,6 +434,12 @@ public class AsyncDaystartBackground extends AsyncTask {
         amulDMSApiCallback.getPoApproval(reportReq,webservicecallables);
     }
 
+    private void getBulletinBoardMessage()
+    {
+        ReportReq reportReq=getReportReq();
+        amulDMSApiCallback.getBulletinBoardMessage(reportReq,webservicecallables);
+    }
+
     private void getRetailerApproval()
     {
         boolResponseback=false;
@@ -496,6 +529,17 @@ public class AsyncDaystartBackground extends AsyncTask {
             if (retailerApprovalListback != null && !retailerApprovalListback.isEmpty()) {
                 soaRoomDBback.getSyncDAO().deleteRetailer();
                 soaRoomDBback.getSyncDAO().insertRetailerApproval(retailerApprovalListback);
+            }
+        } catch (Exception e) {
+            Log.d("" + e.getMessage(), "");
+        }
+    }
+
+    private void insertBulletinBoardInfo() {
+        try {
+            if (bulletinBoardInfoListback != null && !bulletinBoardInfoListback.isEmpty()) {
+                soaRoomDBback.getBulletinBoardInfoListDAO().deleteBulletinBoardInfoList();
+                soaRoomDBback.getBulletinBoardInfoListDAO().insertBulletinBoardInfo(bulletinBoardInfoListback);
             }
         } catch (Exception e) {
             Log.d("" + e.getMessage(), "");

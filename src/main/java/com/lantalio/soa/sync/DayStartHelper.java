@@ -6,12 +6,14 @@ import android.util.Log;
 
 import com.lantalio.soa.model.UserMapping;
 import com.lantalio.soa.model.dml.BranchwiseStockTable;
+import com.lantalio.soa.model.dml.BulletinBoardInfoListTable;
 import com.lantalio.soa.model.dml.ClaimApprovalTable;
 import com.lantalio.soa.model.dml.PurchaseOrderApprovalTable;
 import com.lantalio.soa.model.dml.RetailerApprovalTable;
 import com.lantalio.soa.model.dml.RetailerCategoryTable;
 import com.lantalio.soa.model.dml.UserMappingTable;
 import com.lantalio.soa.model.servicemodel.BranchwiseStock;
+import com.lantalio.soa.model.servicemodel.BulletinBoardInfoList;
 import com.lantalio.soa.model.servicemodel.ClaimApprovalDetails;
 import com.lantalio.soa.model.servicemodel.PurchaseOrderApprovalDetails;
 import com.lantalio.soa.model.servicemodel.RetailerApprovalDetails;
@@ -266,5 +268,27 @@ public class DayStartHelper {
 
     }
 
-
+    /**
+     * One row per message. An exception midway returns the rows built so far; a null input gives
+     * an empty list.
+     */
+    static ArrayList<BulletinBoardInfoListTable> toBulletinBoardInfoListTables(List<BulletinBoardInfoList> messages) {
+        ArrayList<BulletinBoardInfoListTable> bulletinBoardInfoListTables = new ArrayList<>();
+        try {
+            for (BulletinBoardInfoList message : messages) {
+                BulletinBoardInfoListTable bulletinBoardInfoListTable = new BulletinBoardInfoListTable();
+                bulletinBoardInfoListTable.setAttachement(message.getAttachement());
+                bulletinBoardInfoListTable.setDistCode(message.getDistCode());
+                bulletinBoardInfoListTable.setExpiryDate(message.getExpiryDate());
+                bulletinBoardInfoListTable.setMessageCode(message.getMessageCode());
+                bulletinBoardInfoListTable.setMessageDesc(message.getMessageDesc());
+                bulletinBoardInfoListTable.setMsgReadFlag(message.getMsgReadFlag());
+                bulletinBoardInfoListTable.setSubject(message.getSubject());
+                bulletinBoardInfoListTables.add(bulletinBoardInfoListTable);
+            }
+        } catch (Exception e) {
+            Log.d(e.getMessage() + "", "");
+        }
+        return bulletinBoardInfoListTables;
+    }
 }

@@ -7,6 +7,7 @@ import com.lantalio.soa.model.dml.SOARoomDatabase;
 import com.lantalio.soa.model.servicemodel.ApprovalReq;
 import com.lantalio.soa.model.servicemodel.ApprovalsyncRes;
 import com.lantalio.soa.model.servicemodel.BranchwiseStockRes;
+import com.lantalio.soa.model.servicemodel.BulletinBoardInfoListRes;
 import com.lantalio.soa.model.servicemodel.ClaimApprovalDetailsRes;
 import com.lantalio.soa.model.servicemodel.ClaimReportsDetailsRes;
 import com.lantalio.soa.model.servicemodel.DMSUsageReportDetailsRes;
@@ -665,6 +666,32 @@ public  class AmulDMSApiCall {
 
                     @Override
                     public void onFailure(Call<List<BranchwiseStockRes>> call, Throwable throwable) {
+                        webservicecallable.onFail();
+                    }
+                });
+    }
+
+    /**
+     * Reports with the tag "getBulletinBoardMessage". The success body is
+     * List<BulletinBoardInfoListRes>.
+     */
+    public void getBulletinBoardMessage(ReportReq req, final Webservicesynccallable webservicecallable) {
+        this.syncCallable = webservicecallable;
+        restClient.getService()
+                .getBulletinBoardMessage(req)
+                .enqueue(new Callback<List<BulletinBoardInfoListRes>>() {
+                    @Override
+                    public void onResponse(Call<List<BulletinBoardInfoListRes>> call, Response<List<BulletinBoardInfoListRes>> response) {
+                        Log.v("", " " + String.valueOf(response.body()));
+                        if (response.isSuccessful() && response.body() != null) {
+                            webservicecallable.onSuccess(response.body(),"getBulletinBoardMessage");
+                        } else {
+                            webservicecallable.onFail();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<List<BulletinBoardInfoListRes>> call, Throwable throwable) {
                         webservicecallable.onFail();
                     }
                 });

@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.lantalio.soa.model.servicemodel.ApprovalReq;
 import com.lantalio.soa.model.servicemodel.ApprovalsyncRes;
 import com.lantalio.soa.model.servicemodel.BranchwiseStockRes;
+import com.lantalio.soa.model.servicemodel.BulletinBoardInfoListRes;
 import com.lantalio.soa.model.servicemodel.ClaimApprovalDetailsRes;
 import com.lantalio.soa.model.servicemodel.ClaimReportsDetailsRes;
 import com.lantalio.soa.model.servicemodel.DMSUsageReportDetailsRes;
@@ -113,6 +114,9 @@ public class RestClientApi {
 
         @POST("getbranchwisestock")
         Call<List<BranchwiseStockRes>> getbranchwisestock(@Body ReportReq req);
+
+        @POST("getBulletinBoardMessage")
+        Call<List<BulletinBoardInfoListRes>> getBulletinBoardMessage(@Body ReportReq req);
 
         @POST("getSync")
         Call<List<ApprovalsyncRes>> getSync(@Body ApprovalReq req);
