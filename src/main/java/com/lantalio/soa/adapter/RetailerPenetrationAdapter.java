@@ -68,7 +68,7 @@ public class RetailerPenetrationAdapter extends RecyclerView.Adapter<RetailerPen
         holder.lblSubChannel.setText(Globals.getNullValue(list.get(position).rtrSubChannel));
         holder.lblOldRetailerCount.setText(Globals.getNullValue(list.get(position).totRtrsOld));
         holder.lblNewRetailerCount.setText(Globals.getNullValue(list.get(position).totRtrsNew));
-        holder.lblTotalBilledRetailer.setText(Globals.getNullValue(list.get(position).totRtrsOld));
+        holder.lblTotalBilledRetailer.setText(Globals.getNullValue(list.get(position).totRtrBilled));
 
         // The total strip is hidden on every row, so this list never shows a totals line, even
         // though the holder finds the total views.

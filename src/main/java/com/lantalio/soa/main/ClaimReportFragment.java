@@ -52,7 +52,7 @@ import java.util.Locale;
  */
 public class ClaimReportFragment extends SFragment implements AmulDMSApiCall.Webservicecallable {
     List<ClaimReportsTable> claimReports;
-    List<String> filterValues;
+    List<String> filterValues = new ArrayList<>();
     private TextView txtNoRecordsFound;
     private Spinner spinnerDistributor;
     private Spinner spinner;

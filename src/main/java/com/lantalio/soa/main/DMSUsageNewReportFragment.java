@@ -530,8 +530,8 @@ public class DMSUsageNewReportFragment extends SFragment implements AmulDMSApiCa
 
                     // Position 0 is the placeholder, so it shows the "select distributor" prompt
                     // instead of loading rows.
+                    dmsusagenewreportposition = position;
                     if (position != 0) {
-                        dmsusagenewreportposition = position;
                         mdsuserepselectedDistr = dmsarrayDist.get(position).getDistrCode();
 
                        new DMSUsageNewLoadGridTask(mdsuserepselectedDistr).execute();

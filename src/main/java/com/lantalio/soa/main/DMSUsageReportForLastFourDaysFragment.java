@@ -321,10 +321,10 @@ public class DMSUsageReportForLastFourDaysFragment extends SFragment implements 
                         ((TextView) parent.getChildAt(0)).setTextSize(12);
                     }
 
-                    // Only a real distributor is remembered in dmsusagelast4daysreportposition.
-                    // Picking the prompt hides the grid but keeps the previous position.
+                    // Picking the prompt hides the grid, and the filter menu then asks for a
+                    // distributor.
+                    dmsusagelast4daysreportposition = position;
                     if (position != 0) {
-                        dmsusagelast4daysreportposition = position;
                         dmslast4selectedDistr = dmslast4arrayDist.get(position).getDistrCode();
                         new LoadGridTask(dmslast4selectedDistr).execute();
                         dmslast4distributor.setClickable(true);

@@ -349,10 +349,9 @@ public class InventoryReportClosingStockFragment extends SFragment implements Am
                         ((TextView) parent.getChildAt(0)).setTextSize(12);
                     }
                     // Position 0 is the placeholder: the grid is hidden and a prompt is shown.
-                    // closingstockposition keeps its previous value.
+                    closingstockposition = position;
                     if (position != 0) {
                         selectedDistrInventCls = arrayDistInventCls.get(position).getDistrCode();
-                        closingstockposition = position;
                         new InvenRepLoadGridTask(selectedDistrInventCls).execute();
                         spinnerDistCls.setClickable(true);
                         rvCls.setVisibility(View.VISIBLE);
@@ -386,8 +385,7 @@ public class InventoryReportClosingStockFragment extends SFragment implements Am
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        // The filter dialog opens only after a real distributor has been chosen.
-        // closingstockposition stays 0 until then.
+        // The filter dialog opens only while a real distributor is chosen.
         if (item.getItemId() == R.id.filter && closingstockposition != 0) {
             new FilterDialog(listPosition, filterCallable, getActivity(), listItems, checkedItem).show();
         } else {

@@ -327,6 +327,7 @@ public class ProductPenetrationFragment extends SFragment implements AmulDMSApiC
         public void clearAllFilter(boolean[] checkItemBoolean) {
             checkedItem = checkItemBoolean;
             listPosition.clear();
+            selectedList.clear();
             lblSMName.setVisibility(View.VISIBLE);
             lblRouteName.setVisibility(View.VISIBLE);
             lblRtrChannel.setVisibility(View.VISIBLE);

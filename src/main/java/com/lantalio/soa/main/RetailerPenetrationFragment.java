@@ -445,6 +445,7 @@ public class RetailerPenetrationFragment extends SFragment implements AmulDMSApi
         // checkboxes.
         checkedItem = checkedItems;
         listPosition.clear();
+        selectedList.clear();
         lblSMName.setVisibility(View.VISIBLE);
         lblRouteName.setVisibility(View.VISIBLE);
         lblSubChannel.setVisibility(View.VISIBLE);

@@ -337,6 +337,7 @@ public class SalesFragment extends SFragment implements AmulDMSApiCall.Webservic
 			super.onPostExecute((Cursor)value);
 			if(tableList == null || tableList.isEmpty()) {
 				  txtNoRecordsFoundsales.setText(R.string.no_records_found);
+				txtNoRecordsFoundsales.setVisibility(View.VISIBLE);
 				rvSalessales.setVisibility(View.GONE);
 			} else {
 				fromDate = tableList.get(0).fromDates;

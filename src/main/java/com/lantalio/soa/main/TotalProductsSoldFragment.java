@@ -64,7 +64,7 @@ public class TotalProductsSoldFragment extends SFragment implements AmulDMSApiCa
     private TextView lblProductGroupBeat;
     private TextView lblPrdGrpOutlet;
     /**
-     * 0 means no distributor has been chosen yet. It also gates the filter menu and the first-load
+     * 0 means no distributor is chosen. It also gates the filter menu and the first-load
      * preselection.
      */
     private int tpsposition = 0;
@@ -193,7 +193,7 @@ public class TotalProductsSoldFragment extends SFragment implements AmulDMSApiCa
 
             amulDMSApiCall.getTotalProductSold(reportReq, webservicecallable);
         } else
-            new LoadDistTask(getActivity()).execute();
+            new LoadDistTask(getActivity()).execute(new Void[0]);
     }
 
     @Override
@@ -332,8 +332,8 @@ public class TotalProductsSoldFragment extends SFragment implements AmulDMSApiCa
                     // Position 0 is the placeholder with code "0". Choosing it shows the prompt
                     // instead of loading a grid. Any other position is used as an index into
                     // arrayDist to find the distributor code.
+                    tpsposition = position;
                     if (position != 0) {
-                        tpsposition = position;
                         selectedDistr = arrayDist.get(position).getDistrCode();
                         new LoadGridTaskTotalProduct(selectedDistr).execute();
                         spinnerDistributor.setClickable(true);
@@ -489,7 +489,7 @@ public class TotalProductsSoldFragment extends SFragment implements AmulDMSApiCa
                 }
             }
             // The spinner is rebuilt from whatever is cached, whether or not new rows arrived.
-            new LoadDistTask(getActivity()).execute();
+            new LoadDistTask(getActivity()).execute(new Void[0]);
         } catch (Exception e) {
             Log.d(e.getMessage() + "", "");
         }
