@@ -68,8 +68,8 @@ public class POApprovalAdapter extends RecyclerView.Adapter<POApprovalAdapter.PO
         if (!s.toString().equals("")) {
             value = Integer.valueOf(s.toString());
         } else value = 0;
-        // Only edits that follow a key event on the field go further. Text set while binding, or
-        // edits with no key event, stop here.
+        // Only edits that follow a focus change or key event on the field go further. Text set
+        // while binding stops here.
         if (!isTextChange) {
             return;
         }
@@ -81,9 +81,6 @@ public class POApprovalAdapter extends RecyclerView.Adapter<POApprovalAdapter.PO
             // value. The DAO gets the distributor code, the new quantity and the product code.
             poApprovalList.get(keyPosition).setApprovedQty(appQty);
             soaRoomDatabases.getApprovalDAO().updateApprovalQty(distCode, appQty, prdCode);
-            // Each key event allows one write. The next write waits for the key listener to set
-            // the flag again.
-            isTextChange = false;
         }
         cal();
     }
@@ -121,6 +118,11 @@ public class POApprovalAdapter extends RecyclerView.Adapter<POApprovalAdapter.PO
                     sumval += Integer.parseInt(poApprovalList.get(i).getApprovedQty());
             }
         }
+        // The on-screen keyboard sends no key events, so focusing the field also allows writes.
+        holder.approvedQty.setOnFocusChangeListener((v, hasFocus) -> {
+            keyPosition = (int) v.getTag();
+            isTextChange = true;
+        });
         // Returning false leaves the key event to the EditText for normal handling.
         holder.approvedQty.setOnKeyListener((v, keyCode, event) -> {
             Log.i("setOnKeyListener", "setOnKeyListener" + keyCode);

@@ -127,7 +127,7 @@ public class RetailerApprovalDetailsFragment extends SFragment {
                 if (position != 0) {
                     subclass = true;
                     subChannelCode = arraySubChannel.get(position).getGroupCode();
-                    subChannelName = spinnerSubChannel.getSelectedItem().toString();
+                    subChannelName = spinnerGroup.getSelectedItem().toString();
                     loadGroupSpinner(channelCode, subChannelCode);
                     spinnerGroup.setClickable(true);
                     groupCode = "";
@@ -152,13 +152,13 @@ public class RetailerApprovalDetailsFragment extends SFragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // arrayGroup holds the class entries built in loadGroupSpinner, in the same order
-                // as spinnerClass, so position indexes it directly. groupCode therefore stores a
-                // class code.
+                // as spinnerClass, so position indexes it directly. groupCode and groupName
+                // therefore store the class code and name.
                 if (position != 0) {
                     group = true;
                     groupCode = arrayGroup.get(position).getClassCode();
-                    if (spinnerGroup.getSelectedItem() != null)
-                        groupName = spinnerGroup.getSelectedItem().toString();
+                    if (spinnerClass.getSelectedItem() != null)
+                        groupName = spinnerClass.getSelectedItem().toString();
                 } else {
                     group = false;
                 }
