@@ -154,6 +154,8 @@ public class ShellTest extends AppTest {
         ExpandableListView reports = main.findViewById(R.id.expandable_listview);
         reports.performItemClick(null, reports.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(3)), 3);
         waitFor(() -> screen(main) instanceof SalesFragment);
+        TextView title = main.findViewById(R.id.toolbar_title);
+        waitFor(() -> title.getText().toString().startsWith("Sales Details ("));
         main.onBackPressed();
         waitFor(() -> screen(main) instanceof ReportsFragment);
     }
