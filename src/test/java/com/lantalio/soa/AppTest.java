@@ -7,9 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.lantalio.soa.main.ActivityForFragment;
@@ -115,6 +119,31 @@ public abstract class AppTest {
         LoginActivity login = launch().get();
         registerDevice(login, "SO001", "9876543210");
         return openMain(logIn(login, "SO001", "pass123"));
+    }
+
+    /** The screen that fills the main screen's frame. */
+    protected static Fragment screen(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    /** Opens the drawer and taps a group, or a group's child (child >= 0). */
+    protected void drawer(MainActivity main, int group, int child) {
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
+        waitFor(() -> true);
+        tap(main.findViewById(R.id.navigationmenu), group, child);
+    }
+
+    /** Taps a group, or a group's child (child >= 0), of an expandable list. */
+    protected void tap(ExpandableListView list, int group, int child) {
+        long packed = ExpandableListView.getPackedPositionForGroup(group);
+        if (child >= 0) {
+            list.expandGroup(group);
+            waitFor(() -> true);
+            packed = ExpandableListView.getPackedPositionForChild(group, child);
+        }
+        list.performItemClick(null, list.getFlatListPosition(packed), 0);
+        // A screen is replaced 200 ms after the tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
     }
 
     /** Taps the OTP keypad: digits, 'x' (delete) and 'v' (send). */

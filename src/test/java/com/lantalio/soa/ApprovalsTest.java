@@ -1,16 +1,12 @@
 package com.lantalio.soa;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -34,12 +30,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 public class ApprovalsTest extends AppTest {
 
@@ -58,24 +52,7 @@ public class ApprovalsTest extends AppTest {
         return SOARoomDatabase.databaseBuilder(app);
     }
 
-    private static Fragment screen(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-    }
 
-    private void drawer(MainActivity main, int group, int child) {
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
-        waitFor(() -> true);
-        ExpandableListView menu = main.findViewById(R.id.navigationmenu);
-        long packed = ExpandableListView.getPackedPositionForGroup(group);
-        if (child >= 0) {
-            menu.expandGroup(group);
-            waitFor(() -> true);
-            packed = ExpandableListView.getPackedPositionForChild(group, child);
-        }
-        menu.performItemClick(null, menu.getFlatListPosition(packed), 0);
-        // The screen is replaced 200 ms after the tap.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-    }
 
     /** Opens a screen from the drawer's Approvals and picks the distributor on it. */
     private Fragment approvals(MainActivity main, int child, Class<?> type, int spinner, String distributor) {

@@ -2,17 +2,12 @@ package com.lantalio.soa;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
-import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -25,7 +20,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,10 +40,6 @@ public class ReportsTest extends AppTest {
     private MainActivity main;
     private RecyclerView list;
 
-    private Fragment screen() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-    }
-
     /** Logs in, then opens the report at the Reports list's group (and child, or -1). */
     private void open(int group, int child) {
         main = loginToMain().get();
@@ -57,21 +47,10 @@ public class ReportsTest extends AppTest {
     }
 
     private void reopen(int group, int child) {
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
-        waitFor(() -> true);
-        ExpandableListView menu = main.findViewById(R.id.navigationmenu);
-        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(4)), 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        waitFor(() -> screen() instanceof ReportsFragment);
-        ExpandableListView reports = main.findViewById(R.id.expandable_listview);
-        long packed = ExpandableListView.getPackedPositionForGroup(group);
-        if (child >= 0) {
-            reports.expandGroup(group);
-            waitFor(() -> true);
-            packed = ExpandableListView.getPackedPositionForChild(group, child);
-        }
-        reports.performItemClick(null, reports.getFlatListPosition(packed), 0);
-        waitFor(() -> !(screen() instanceof ReportsFragment));
+        drawer(main, 4, -1);
+        waitFor(() -> screen(main) instanceof ReportsFragment);
+        tap(main.findViewById(R.id.expandable_listview), group, child);
+        waitFor(() -> !(screen(main) instanceof ReportsFragment));
     }
 
     private Spinner spinner(int id) {
@@ -129,7 +108,7 @@ public class ReportsTest extends AppTest {
     /** The report's visible column captions. */
     private List<String> captions() {
         List<String> captions = new ArrayList<>();
-        texts(screen().getView(), captions);
+        texts(screen(main).getView(), captions);
         return captions;
     }
 

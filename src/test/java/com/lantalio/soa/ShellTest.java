@@ -5,13 +5,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.support.v4.widget.DrawerLayout;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.lantalio.soa.dialog.Progressbardialog;
@@ -59,24 +55,7 @@ public class ShellTest extends AppTest {
         return app.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
     }
 
-    private static Fragment screen(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-    }
 
-    private void drawer(MainActivity main, int group, int child) {
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
-        waitFor(() -> true);
-        ExpandableListView menu = main.findViewById(R.id.navigationmenu);
-        long packed = ExpandableListView.getPackedPositionForGroup(group);
-        if (child >= 0) {
-            menu.expandGroup(group);
-            waitFor(() -> true);
-            packed = ExpandableListView.getPackedPositionForChild(group, child);
-        }
-        menu.performItemClick(null, menu.getFlatListPosition(packed), 0);
-        // The screen is replaced 200 ms after the tap.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-    }
 
     private List<String> claims() {
         List<String> claims = new ArrayList<>();
@@ -151,8 +130,7 @@ public class ShellTest extends AppTest {
         drawer(main, 4, -1);
         assertTrue(screen(main) instanceof ReportsFragment);
 
-        ExpandableListView reports = main.findViewById(R.id.expandable_listview);
-        reports.performItemClick(null, reports.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(3)), 3);
+        tap(main.findViewById(R.id.expandable_listview), 3, -1);
         waitFor(() -> screen(main) instanceof SalesFragment);
         TextView title = main.findViewById(R.id.toolbar_title);
         waitFor(() -> title.getText().toString().startsWith("Sales Details ("));
