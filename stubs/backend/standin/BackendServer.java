@@ -141,8 +141,9 @@ public class BackendServer {
                 if (key == null) {
                     return null;
                 }
+                JsonObject user = user(text(request, "usercode"));
                 JsonObject reply = withAppVersion(request);
-                reply.add(key, rowsFor(user(text(request, "usercode")), key));
+                reply.add(key, key.equals("DMSUsageReportDetails") ? dmsUsageFor(user) : rowsFor(user, key));
                 return reply;
         }
     }
@@ -328,6 +329,29 @@ public class BackendServer {
             }
         }
         return rows;
+    }
+
+    /**
+     * DMS Usage is one block: the rows of the user's own distributors from each of the user's
+     * branches, and the header set once.
+     */
+    private JsonArray dmsUsageFor(JsonObject user) {
+        Set<String> distributors = new HashSet<>();
+        for (JsonObject distributor : distributorsOf(user)) {
+            distributors.add(text(distributor, "distCode"));
+        }
+        JsonObject block = new JsonObject();
+        JsonArray rows = new JsonArray();
+        for (JsonElement branch : rowsFor(user, "DMSUsageReportDetails")) {
+            for (JsonElement row : branch.getAsJsonObject().getAsJsonArray("DMSUsageReportDetails")) {
+                if (distributors.contains(text(row.getAsJsonObject(), "distCode"))) {
+                    rows.add(row);
+                }
+            }
+            block.add("DMSUsageReportHeader", branch.getAsJsonObject().get("DMSUsageReportHeader"));
+        }
+        block.add("DMSUsageReportDetails", rows);
+        return array(block);
     }
 
     /** The AppVersion list: a download path when the caller's version is older than the current. */

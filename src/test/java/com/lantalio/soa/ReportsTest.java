@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.lantalio.soa.main.LoginActivity;
 import com.lantalio.soa.main.MainActivity;
 import com.lantalio.soa.main.ReportsFragment;
 import com.lantalio.soa.model.dml.SOARoomDatabase;
@@ -329,6 +330,21 @@ public class ReportsTest extends AppTest {
                 "D001|Shree Ganesh Traders|12/04/2026|181|158|35|39|43|46|15|60|29");
         assertFilter(2, "DMS Start Dt", "11/04/2026", "12/04/2026");
         assertNoDistributorChosen();
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void dmsUsageListsTheUsersDistributorsFromEachOfTheirBranches() {
+        // SO003 has D002 of the Ahmedabad branch, which D001 shares, and D003 of the Pune branch.
+        LoginActivity login = launch().get();
+        registerDevice(login, "SO003", "9988776655");
+        main = openMain(logIn(login, "SO003", "pass789")).get();
+        reopen(6, -1);
+        assertRows(R.id.rvDMS,
+                "D002|Laxmi Dairy Agencies|12/05/2026|210|190|38|42|46|49|16|73|31",
+                "D002|Laxmi Dairy Agencies|13/05/2026|216|193|39|43|47|50|17|69|34",
+                "D003|Sai Krishna Distributors|13/06/2026|245|225|42|46|50|53|18|82|36",
+                "D003|Sai Krishna Distributors|14/06/2026|251|228|43|47|51|54|19|78|39");
     }
 
     @Test

@@ -203,14 +203,23 @@ public class ShellTest extends AppTest {
         assertEquals("Y", db().getSyncDAO().getSync(yesterday).get(0).getDayClose());
         assertEquals("Y", db().getSyncDAO().getSync(DateUtil.getCurrentDate()).get(0).getDayStart());
         assertFalse(claims().toString().contains("CLM-D001-02"));
+        // Tomorrow's close marks today.
+        assertEquals(DateUtil.getCurrentDate(), prefs().getString("PREF_DAYSTARTDATE", ""));
     }
 
     @Test
     public void backgroundSyncUploadsAndDownloadsEveryThirtyMinutes() {
-        loginToMain();
+        LoginActivity login = launch().get();
+        registerDevice(login, "SO001", "9876543210");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, logIn(login, "SO001", "pass123")).create().start();
+        // The service starts from onStart's intent before the day start has stored today's row.
+        Intent sync = shadowOf(main.get()).getNextStartedService();
+        assertTrue(db().getSyncDAO().getSync(DateUtil.getCurrentDate()).isEmpty());
+        Robolectric.buildService(SyncService.class, sync).create().startCommand(0, 1);
+        main.postCreate(null).resume().visible();
+        waitFor(() -> snackbars(main.get()).contains("Download Success"));
         db().getApprovalDAO().updateClaim("CLM-D001-03", "CTS-D001-03", "D001", "4000", "ok");
         prefs().edit().putString("LAST_SYNC", "").apply();
-        Robolectric.buildService(SyncService.class).create().startCommand(0, 1);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(29));
         assertEquals("PENDING/0", heldClaimStatus("CLM-D001-03"));

@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Started service that repeats an upload and a day-start call every 30 minutes while a network
- * connection is available.
+ * connection is available and the day is started.
  */
 public class SyncService extends Service implements InterfaceUploadResponse {
 
@@ -64,7 +64,7 @@ public class SyncService extends Service implements InterfaceUploadResponse {
         final Handler handler = new Handler();
         final SyncService service = this;
         runnable = () -> {
-            if (Globals.isConnected(SyncService.this)) {
+            if (Globals.isConnected(SyncService.this) && isDayStarted()) {
                 try {
                     // get() waits for the upload to finish, so the day-start call below always
                     // starts after it.
@@ -79,11 +79,9 @@ public class SyncService extends Service implements InterfaceUploadResponse {
             handler.postDelayed(runnable, 30 * 60 * 1000);
         };
 
-        // The loop starts only if the check says the day is started. Each start command makes a
-        // new Handler and chain, and chains posted earlier keep running.
-        if(isDayStarted()) {
-            handler.postDelayed(runnable, 30 * 60 * 1000);
-        }
+        // Each round checks that the day is started. Each start command makes a new Handler and
+        // chain, and chains posted earlier keep running.
+        handler.postDelayed(runnable, 30 * 60 * 1000);
 
         // 1 is the value of START_STICKY.
         return 1;//START_STICKY;

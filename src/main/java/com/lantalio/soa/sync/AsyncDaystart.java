@@ -126,12 +126,9 @@ public class AsyncDaystart extends AsyncTask {
                     String currentDate = DateUtil.getCurrentDate();
                     editor = preferences.edit();
 
-                    // Keeps the first recorded day-start date and does not overwrite it on later
-                    // syncs.
-                    if (!preferences.contains("PREF_DAYSTARTDATE")) {
-                        editor.putString("PREF_DAYSTARTDATE", currentDate);
-                        editor.apply();
-                    }
+                    // Each day start stores its own date, which the next day close marks closed.
+                    editor.putString("PREF_DAYSTARTDATE", currentDate);
+                    editor.apply();
 
                     boolResponse = true;
                     // App Version

@@ -110,12 +110,9 @@ public class AsyncDaystartBackground extends AsyncTask {
                     List<UserMappingRes> userMappingResList = (List<UserMappingRes>) o;
                     String currentDate = DateUtil.getCurrentDate();
                     editorback = prefback.edit();
-                    // The day-start date is written only the first time and never overwritten by
-                    // later runs.
-                    if (!prefback.contains("PREF_DAYSTARTDATE")) {
-                        editorback.putString("PREF_DAYSTARTDATE", currentDate);
-                        editorback.apply();
-                    }
+                    // Each day start stores its own date, which the next day close marks closed.
+                    editorback.putString("PREF_DAYSTARTDATE", currentDate);
+                    editorback.apply();
                     boolResponseback = true;
                     // A first app-version path longer than 3 characters after trimming means the
                     // server sent a download link instead of data. The same test is repeated for
