@@ -2,6 +2,8 @@ package com.lantalio.soa;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.AsyncTask;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,6 +51,9 @@ public class ReportsTest extends AppTest {
     }
 
     private void reopen(int group, int child) {
+        // A report may start a second grid task (its group spinner): let it finish before leaving.
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor(() -> tasks.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
         drawer(main, 4, -1);
         waitFor(() -> screen(main) instanceof ReportsFragment);
         tap(main.findViewById(R.id.expandable_listview), group, child);
