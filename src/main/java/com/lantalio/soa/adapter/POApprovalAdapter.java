@@ -113,7 +113,7 @@ public class POApprovalAdapter extends RecyclerView.Adapter<POApprovalAdapter.PO
         // The footer total is recomputed on every bind and counts only quantities above 0.
         sumval = 0;
         for (int i = 0; i < poApprovalList.size(); i++) {
-            if (!poApprovalList.get(position).getBranchStock().equals("0") && !poApprovalList.get(i).getApprovedQty().equals("")) {
+            if (!Globals.getNullValue(poApprovalList.get(i).getBranchStock()).equals("0") && !poApprovalList.get(i).getApprovedQty().equals("")) {
                 if (Integer.parseInt(poApprovalList.get(i).getApprovedQty()) > 0)
                     sumval += Integer.parseInt(poApprovalList.get(i).getApprovedQty());
             }
