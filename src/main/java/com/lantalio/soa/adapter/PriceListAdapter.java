@@ -52,8 +52,9 @@ public class PriceListAdapter extends RecyclerView.Adapter<PriceListAdapter.Pric
                 // Matching ignores case and surrounding spaces and looks for the text anywhere in
                 // the product name. Empty text brings back the full list.
                 String charString = constraint.toString().toLowerCase().trim();
+                List<PriceListTable> resultList;
                 if (charString.isEmpty()) {
-                    filteredPriceList = allPriceList;
+                    resultList = allPriceList;
                 } else {
                     ArrayList<PriceListTable> filteredList = new ArrayList<>();
                     for (PriceListTable productData : allPriceList) {
@@ -61,10 +62,10 @@ public class PriceListAdapter extends RecyclerView.Adapter<PriceListAdapter.Pric
                             filteredList.add(productData);
                         }
                     }
-                    filteredPriceList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredPriceList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -117,10 +118,11 @@ public class PriceListAdapter extends RecyclerView.Adapter<PriceListAdapter.Pric
             Log.e("PRate " + e.getMessage(), "");
         }
         try {
-            // The margin is parsed as an int and printed again, so "07" shows as "7". Text with a
-            // decimal point fails to parse, and the cell is skipped.
+            // The margin is parsed as an int and printed again, so "07" shows as "7". Text that
+            // fails to parse, such as a decimal, is shown as it is.
             holder.retailerMargin.setText(String.valueOf(Integer.parseInt(Globals.getNullValue(filteredPriceList.get(position).getRetailerMarginPercentage()))));
         } catch (Exception e) {
+            holder.retailerMargin.setText(Globals.getNullValue(filteredPriceList.get(position).getRetailerMarginPercentage()));
         }
         try {
             holder.sellRateAfterVat.setText(Globals.getNullValueDigitPrize(filteredPriceList.get(position).getSellRateAfterVAT()));
