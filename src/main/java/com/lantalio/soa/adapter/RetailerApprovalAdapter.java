@@ -66,18 +66,19 @@ public class RetailerApprovalAdapter extends RecyclerView.Adapter<RetailerApprov
         String rName = Globals.getNullValue(retailerItem.getRtrName());
 
         String firstLetter = null;
-        // An empty name leaves the initial untouched, so a recycled holder keeps the previous
+        // An empty name clears the initial, so a recycled holder does not keep the previous
         // row's letter.
         if (rName != null && !rName.equalsIgnoreCase("")) {
             firstLetter = rName.substring(0, 1);
         }
         if (firstLetter != null && !firstLetter.equalsIgnoreCase("")) {
             holder.initial.setText(firstLetter.toUpperCase());
+        } else {
+            holder.initial.setText("");
         }
 
-        // Binds cycle four tinted rows, then one that only resets col and leaves the background as
-        // the recycled holder had it. With col 0..3 the tints are applied and col becomes 4; the
-        // fifth bind sets col back to 0.
+        // Binds cycle through the four tints, so every row is tinted. After the last tint col
+        // wraps back to 0.
         if (col < color.length) {
             Drawable myDrawable = ContextCompat.getDrawable(context, R.drawable.blue_circle_btn);
             if (myDrawable != null) {
@@ -88,7 +89,7 @@ public class RetailerApprovalAdapter extends RecyclerView.Adapter<RetailerApprov
             // background.
             setBackgroundDrawable(holder.initial, myDrawable);
 
-            col++;
+            col = (col + 1) % color.length;
 
         } else {
             col = 0;
