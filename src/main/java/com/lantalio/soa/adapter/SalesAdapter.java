@@ -11,7 +11,9 @@ import com.lantalio.soa.model.dml.SalesDetailsTable;
 import com.lantalio.soa.supportfiles.Globals;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one sales summary row per table entry. The gross and net values are shown in thousands,
@@ -67,7 +69,7 @@ public class SalesAdapter extends RecyclerView.Adapter<SalesAdapter.SalesViewHol
         holder.lblTotalSKUBilled.setText(Globals.getNullValue(list.get(position).totalProduct));
         // "##.##" keeps at most two decimals and drops trailing zeros. The value is formatted and
         // then parsed back to a double.
-        DecimalFormat df = new DecimalFormat("##.##");
+        DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
 
         // Divides by 1000 and rounds. 123456 becomes 123.456, then "123.46", shown as "123.46";
         // 999 becomes 0.999, then "1", shown as "1.0". Results of zero or below, such as 4 (0.004
