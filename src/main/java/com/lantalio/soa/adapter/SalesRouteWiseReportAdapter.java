@@ -12,7 +12,9 @@ import com.lantalio.soa.model.dml.ProductivityReportTable;
 import com.lantalio.soa.supportfiles.Globals;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows route-wise productivity rows. The last row also carries a totals strip computed over the
@@ -33,7 +35,7 @@ public class SalesRouteWiseReportAdapter extends RecyclerView.Adapter<SalesRoute
         this.list = list;
         this.selectedList = selectedList;
 
-        DecimalFormat df = new DecimalFormat("##.##");
+        DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
         // With an empty list every total stays 0.
         if (!list.isEmpty()){
             // calculate totals
@@ -76,7 +78,7 @@ public class SalesRouteWiseReportAdapter extends RecyclerView.Adapter<SalesRoute
 
     @Override
     public void onBindViewHolder(SalesRouteWiseViewHolder holder, int position) {
-        DecimalFormat df = new DecimalFormat("##.##");
+        DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
 
 
         holder.lblActiveRetailers.setText(Globals.getNullValue(list.get(position).getTotActiveRetailer()));
