@@ -13,7 +13,9 @@ import com.lantalio.soa.model.dml.ProductivityReportTable;
 import com.lantalio.soa.supportfiles.Globals;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists one productivity row per entry, and only the last row also shows the column totals.
@@ -48,7 +50,7 @@ public class SalesmanProductivityReportAdapter extends RecyclerView.Adapter<Sale
             totalGrossAmount = 0;
         // Format-then-parse rounds to at most two decimals. The "##" integer part does not cap
         // digits, so 1234.567 gives 1234.57.
-        totalGrossAmount = Double.parseDouble(new DecimalFormat("##.##").format(totalGrossAmount));
+        totalGrossAmount = Double.parseDouble(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(totalGrossAmount));
     }
 
     class SalesmanProductivityViewHolder extends RecyclerView.ViewHolder {
@@ -118,7 +120,7 @@ public class SalesmanProductivityReportAdapter extends RecyclerView.Adapter<Sale
         setVisibility(holder.lblServicedRetailers, "Serviced Rtr");
         setVisibility(holder.lblServicedRetailersTotal, "Serviced Rtr");
 
-        DecimalFormat df = new DecimalFormat("##.##");
+        DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
         holder.lblDistCode.setText(Globals.getNullValue(productivityVOs.get(position).getDistCode()));
         holder.lblDistName.setText(Globals.getNullValue(productivityVOs.get(position).getDistName()));
         holder.lblActiveRetailers.setText(Globals.getNullValue(productivityVOs.get(position).getTotActiveRetailer()));
