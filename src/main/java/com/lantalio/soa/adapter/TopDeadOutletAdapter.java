@@ -12,7 +12,9 @@ import com.lantalio.soa.model.dml.TopDeadOutletTable;
 import com.lantalio.soa.supportfiles.Globals;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists top dead outlets; the sort status and orientation decide whether the route and salesman
@@ -47,7 +49,7 @@ public class TopDeadOutletAdapter extends RecyclerView.Adapter<TopDeadOutletAdap
     holder.invoicesInL3M.setText(Globals.getNullValue(list.get(position).avgBillsL3M));
     // The pattern rounds to at most two decimals, so "1234.567" becomes 1234.57 after the parse,
     // format and parse again.
-    DecimalFormat decimalLED = new DecimalFormat("##.##");
+    DecimalFormat decimalLED = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
     // Double.parseDouble throws on a null or non-numeric value.
     double avgSalesL3M = Double.parseDouble(decimalLED.format(Double.parseDouble(list.get(position).avgSalesL3M)));
     // Zero or negative values show as "0". Positive values go through String.valueOf, so 5 shows
