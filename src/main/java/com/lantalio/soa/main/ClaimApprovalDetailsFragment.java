@@ -119,13 +119,16 @@ public class ClaimApprovalDetailsFragment extends SFragment {
     }
 
     private void claimApprove() {
-        // The checks run in order. The first empty field gets the message and the focus.
+        // The checks run in order. The first empty field gets the message, and an input field
+        // also gets the focus.
         if (this.txtApprovedAmount.getText().toString().trim().equals("")) {
             TSnackbar.make(rootclaimapprovalcontent, "Please Enter Approved Amount", 0).show();
             this.txtApprovedAmount.requestFocus();
         } else if (this.txtRemarks.getText().toString().trim().equals("")) {
             TSnackbar.make(rootclaimapprovalcontent, "Please Enter Remarks", 0).show();
             this.txtRemarks.requestFocus();
+        } else if (lblClaimAmount.getText().toString().trim().isEmpty()) {
+            TSnackbar.make(rootclaimapprovalcontent, "Claim Amount Not Available", 0).show();
         } else {
             // Parsed back from the label. This relies on the Locale.US "%.2f" format written when
             // the claim was loaded.
