@@ -112,6 +112,7 @@ public class ClaimPendingTab extends SFragment {
             }
         } catch (Exception e) {
             Log.d(e.getMessage(), "");
+            claimApprovalVOList = new ArrayList<>();
         }
 
         if (!claimApprovalVOList.isEmpty()) {
