@@ -350,6 +350,7 @@ public class ClaimReportFragment extends SFragment implements AmulDMSApiCall.Web
             new ClaimReporLoadDistTask(getActivity()).execute(new Void[0]);
         } catch (Exception e) {
             Log.d(e.getMessage(), "");
+            Globals.showRetryOption(getActivity(), coordinatorLayout, webservicecallable);
         }
         // This runs after the try/catch, so the dialog closes even when parsing or the database
         // step throws.
@@ -545,8 +546,8 @@ public class ClaimReportFragment extends SFragment implements AmulDMSApiCall.Web
                     setToolbarTitle("Claim Details" + " (" + fromDateParts[0] + " - " + toDateParts[0] + ")");
                 }
             }
-            // Every reload resets the grid with no field list.
-            claimAdapter(null);
+            // Every reload rebuilds the grid with the active field filter, if any.
+            claimAdapter(filterValues == null || filterValues.isEmpty() ? null : filterValues);
         }
     }
 }
