@@ -475,6 +475,8 @@ public class DMSReportFragment extends SFragment implements AmulDMSApiCall.Webse
                 if (arrayDistSpinner == null) {
                     arrayDistSpinner = new ArrayList<>();
                 }
+                arrayDist.clear();
+                arrayDistSpinner.clear();
                 // This placeholder sits at spinner position 0. onItemSelected never loads data for
                 // that position.
                 SoaBean soa = new SoaBean();
@@ -548,14 +550,22 @@ public class DMSReportFragment extends SFragment implements AmulDMSApiCall.Webse
          */
         private void settitle() {
             List<DMSHeaderView> dms = soaRoomDatabase.getDMSUsageReportDetailsDAO().getDmsusageColumnCaptionList();
+            ArrayList<String> newChecklist = new ArrayList<>();
+            Map<String, String> newSelectmap = new HashMap<>();
+            List<String> newHeaderlist = new ArrayList<>();
+            ArrayList<HeaderVO> newTitle = new ArrayList<>();
             for (DMSHeaderView att : dms) {
-                checklist.add(att.getColname());
-                selectmap.put(att.getColumnCaption(), att.getColname());
+                newChecklist.add(att.getColname());
+                newSelectmap.put(att.getColumnCaption(), att.getColname());
                 HeaderVO headervo = new HeaderVO();
                 headervo.setColumnCaption(att.getColumnCaption());
-                headerlist.add(att.getColumnCaption());
-                title.add(headervo);
+                newHeaderlist.add(att.getColumnCaption());
+                newTitle.add(headervo);
             }
+            checklist = newChecklist;
+            selectmap = newSelectmap;
+            headerlist = newHeaderlist;
+            title = newTitle;
         }
 
 
@@ -714,12 +724,12 @@ public class DMSReportFragment extends SFragment implements AmulDMSApiCall.Webse
                 soaRoomDatabase.getDMSUsageReportDetailsDAO().insertDmsusageheader(table);
                 sharePref.savePreference(editor, "DMSUsageReportDate", currentDate);
             }
-            // The distributor list is reloaded from the local tables in both branches, so the
-            // spinner reflects whatever the database now holds.
-            new DMSReportLoadDistTask(getActivity()).execute();
         } catch (Exception e) {
             Log.d("" + e.getMessage(), "");
         }
+        // The distributor list is reloaded from the local tables in every case, so the
+        // spinner reflects whatever the database now holds.
+        new DMSReportLoadDistTask(getActivity()).execute();
         dismissDialogDMS();
     }
 
