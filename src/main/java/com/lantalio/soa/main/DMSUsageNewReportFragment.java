@@ -282,6 +282,9 @@ public class DMSUsageNewReportFragment extends SFragment implements AmulDMSApiCa
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
+            if (getActivity() == null) {
+                return;
+            }
 
             if (list == null || list.isEmpty()) {
                 dmsnewtxtNoRecordsFound.setVisibility(View.VISIBLE);
@@ -410,6 +413,7 @@ public class DMSUsageNewReportFragment extends SFragment implements AmulDMSApiCa
             new DMSUsageNewLoadDistTask(getActivity()).execute();
         } catch (Exception e) {
             Log.d("" + e.getMessage(), "");
+            Globals.showRetryOption(getActivity(), dmsnewcoordinatorLayout, dmsnewwebservicecallable);
         }
 
         // The progress dialog is dismissed even when parsing or saving threw above.
@@ -447,6 +451,7 @@ public class DMSUsageNewReportFragment extends SFragment implements AmulDMSApiCa
     private class DMSUsageNewLoadDistTask extends AsyncTask {
         Cursor cursor = null;
         ArrayList<String> distributorNames = new ArrayList<>();
+        ArrayList<SoaBean> distributorBeans = new ArrayList<>();
         ArrayAdapter<String> dataAdapter;
 
         private Activity activity;
@@ -479,7 +484,7 @@ public class DMSUsageNewReportFragment extends SFragment implements AmulDMSApiCa
                 soaBean.setDistrCode("0");
                 distributorNames.add("Choose Distributor");
                 if (distrbutorList != null && !distrbutorList.isEmpty()) {
-                    dmsarrayDist.add(soaBean);
+                    distributorBeans.add(soaBean);
                     for (int i = 0; i < distrbutorList.size(); i++) {
                         soaBean = new SoaBean();
                         soaBean.setDistrName(distrbutorList.get(i).getWDName());
@@ -487,7 +492,7 @@ public class DMSUsageNewReportFragment extends SFragment implements AmulDMSApiCa
 
                         distributorNames.add(distrbutorList.get(i).getWDName());
 
-                        dmsarrayDist.add(soaBean);
+                        distributorBeans.add(soaBean);
 
                     }
                 }
@@ -502,6 +507,7 @@ public class DMSUsageNewReportFragment extends SFragment implements AmulDMSApiCa
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
+            dmsarrayDist = distributorBeans;
             dataAdapter = new ArrayAdapter<>(activity, R.layout.spinner_list, distributorNames);
             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
