@@ -269,9 +269,7 @@ public class DMSUsageReportForLastFourDaysFragment extends SFragment implements 
             try {
                 List<DMSUsageReportLastFourDaysTable> result = database.getDMSUsageReportLastFourDaysDAO().newLoadDistributor();
                 if (result != null && !result.isEmpty()) {
-                    if (dmslast4arrayDist == null) {
-                        dmslast4arrayDist = new ArrayList<>();
-                    }
+                    dmslast4arrayDist = new ArrayList<>();
                     if (distNames == null) {
                         distNames = new ArrayList<>();
                     }
