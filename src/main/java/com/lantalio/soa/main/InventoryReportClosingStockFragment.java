@@ -289,12 +289,8 @@ public class InventoryReportClosingStockFragment extends SFragment implements Am
             try {
                 List<InventoryDetailsReportTable> rs = database.inventoryDetailsReportDAO().newLoadDistributor();
                 if (rs != null && !rs.isEmpty()) {
-                    if (arrayDistInventCls == null) {
-                        arrayDistInventCls = new ArrayList<>();
-                    }
-                    if (spDistInventCls == null) {
-                        spDistInventCls = new ArrayList<>();
-                    }
+                    arrayDistInventCls = new ArrayList<>();
+                    spDistInventCls = new ArrayList<>();
                     // Index 0 of both lists is always the "choose distributor" entry, with code
                     // "0". The lists stay parallel, so a spinner position indexes
                     // arrayDistInventCls directly.
@@ -416,6 +412,7 @@ public class InventoryReportClosingStockFragment extends SFragment implements Am
                 }
             } else if (invenrepReqArrayList.get(0).getInventoryDetailsReport() != null
                     && !invenrepReqArrayList.get(0).getInventoryDetailsReport().isEmpty()) {
+                reportTables.clear();
                 for (InventoryDetailsReport productitem : invenrepReqArrayList.get(0).getInventoryDetailsReport()) {
                     InventoryDetailsReportTable invenRepNew = new InventoryDetailsReportTable();
                     invenRepNew.setDistCodes(productitem.getDistCode());
@@ -447,8 +444,9 @@ public class InventoryReportClosingStockFragment extends SFragment implements Am
             (new InventoryReportLoadDistTask(getActivity())).execute(new Void[0]);
         } catch (Exception e) {
             Log.d("" + e.getMessage(), "");
+            Globals.showRetryOption(getActivity(), coordinatorLayoutInventCls, webservicecallableInventCls);
         }
-        // Runs even after an exception, because the catch only logs it.
+        // Runs even after an exception, because the catch does not return.
         progressDismiss();
     }
 
