@@ -153,6 +153,7 @@ public class InventoryReportFragment extends SFragment implements AmulDMSApiCall
             task.execute(new Void[0]);
         } catch (Exception e) {
             Log.d(e.getMessage() + "", "");
+            Globals.showRetryOption(getActivity(), coordinatorLayoutInvRep, webservicecallableInvRep);
         }
         // This sits outside the try, so the progress dialog closes even when parsing or saving
         // throws.
@@ -226,6 +227,8 @@ public class InventoryReportFragment extends SFragment implements AmulDMSApiCall
             // Index 0 holds a "choose distributor" placeholder with code "0". This keeps the
             // spinner text list and the bean list on the same indexes, and makes position 0 mean
             // "no distributor".
+            arrayDistInvRep.clear();
+            arrayDistSpinnerInvRep.clear();
             SoaBean distrBean = new SoaBean();
             distrBean.setDistrName(getString(R.string.choosedistributor));
             distrBean.setDistrCode("0");
