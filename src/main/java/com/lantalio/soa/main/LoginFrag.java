@@ -186,7 +186,12 @@ public class LoginFrag extends SFragment implements AmulDMSApiCall.LoginWebservi
 
             } catch (Exception e) {
                 progressDismiss();
+                Log.e("onLoginSuccess", "Unable to save user details", e);
+                TSnackbar.make(rootView, "Login failed, please try again", 0).show();
             }
+        } else {
+            progressDismiss();
+            TSnackbar.make(rootView, "Login failed, please try again", 0).show();
         }
 
     }
