@@ -93,7 +93,7 @@ public class OTPVerificationFragment extends Fragment implements OTPInterface, S
 
                 // Only the exact string "1" counts as verified. Any other value shows the server's
                 // response text instead.
-                if (registered.equals("1")) {
+                if ("1".equals(registered)) {
                     preferences = getActivity().getApplicationContext().getSharedPreferences("OTPPREF", Context.MODE_PRIVATE);
                     // Editor for Shared preferences
                     preferencesEditor = preferences.edit();
@@ -106,8 +106,13 @@ public class OTPVerificationFragment extends Fragment implements OTPInterface, S
                     }, 1000);
                 } else
                     TSnackbar.make(rootView, String.valueOf(response), Snackbar.LENGTH_LONG).show();
-            } else
+            } else {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                    progressDialog = null;
+                }
                 TSnackbar.make(rootView, String.valueOf("Please try again"), Snackbar.LENGTH_LONG).show();
+            }
         }
 
         @Override
