@@ -201,8 +201,8 @@ public class POApprovalDetailFragment extends SFragment {
         polistview.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
         adapter.notifyDataSetChanged();
 
-        // The buttons and total are shown whenever rows exist, independent of the profile check
-        // done earlier.
+        // The total is shown whenever rows exist. The buttons also need a non-FFR profile from the
+        // check done earlier.
         if (products.isEmpty()) {
             poaddproduct.setVisibility(View.GONE);
 
@@ -211,10 +211,10 @@ public class POApprovalDetailFragment extends SFragment {
             poSubmit.setVisibility(View.GONE);
 
         } else {
-            poaddproduct.setVisibility(View.VISIBLE);
+            poaddproduct.setVisibility(userlevel.equals("FFR") ? View.GONE : View.VISIBLE);
             posum.setVisibility(View.VISIBLE);
             poValTxt.setVisibility(View.VISIBLE);
-            poSubmit.setVisibility(View.VISIBLE);
+            poSubmit.setVisibility(userlevel.equals("FFR") ? View.GONE : View.VISIBLE);
 
         }
     }
