@@ -107,6 +107,11 @@ public class POPendingFragment extends SFragment
      */
     private class LoadDistTask extends AsyncTask<Void,Void,Void> {
 
+        // Built off the main thread and handed to the fragment only in onPostExecute.
+        private ArrayList<SoaBean> arrayDistPOPend;
+        private ArrayList<String> arrayDistSpinner;
+        private final String chooseDistText = getString(R.string.choosedistributor);
+
         @Override
         protected Void doInBackground(Void... params) {
 
@@ -117,9 +122,9 @@ public class POPendingFragment extends SFragment
                 arrayDistPOPend = new ArrayList<>();
                 arrayDistSpinner = new ArrayList<>();
                 SoaBean soaBean = new SoaBean();
-                soaBean.setDistrName(getString(R.string.choosedistributor));
+                soaBean.setDistrName(chooseDistText);
                 soaBean.setDistrCode("0");
-                arrayDistSpinner.add(getString(R.string.choosedistributor));
+                arrayDistSpinner.add(chooseDistText);
                 arrayDistPOPend.add(soaBean);
 
                 if(poApprovalbynames != null && !poApprovalbynames.isEmpty())
@@ -154,6 +159,8 @@ public class POPendingFragment extends SFragment
             // Skipped when the fragment is no longer attached, since the adapter needs an activity
             // context.
             if(arrayDistSpinner != null && !arrayDistSpinner.isEmpty() && getActivity() != null){
+                POPendingFragment.this.arrayDistPOPend = arrayDistPOPend;
+                POPendingFragment.this.arrayDistSpinner = arrayDistSpinner;
 
                 ArrayAdapter<String> dataAdapter=new ArrayAdapter<>(getActivity(), R.layout.spinner_list, arrayDistSpinner);
                 dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
