@@ -121,6 +121,9 @@ public class PriceListFragment extends SFragment implements AmulDMSApiCall.Webse
     private void priceListAdapter(List<String> selectedList) {
         adaptorPrcList = new PriceListAdapter(pricePrcList, selectedList);
         rvtPrcList.setAdapter(adaptorPrcList);
+        if (!TextUtils.isEmpty(searchTextPrcList)) {
+            adaptorPrcList.getFilter().filter(searchTextPrcList);
+        }
         adaptorPrcList.notifyDataSetChanged();
     }
 
@@ -225,7 +228,7 @@ public class PriceListFragment extends SFragment implements AmulDMSApiCall.Webse
             public boolean onQueryTextChange(String newText) {
                 // The adapter is only touched when rows exist, because only a load that finds rows
                 // builds it.
-                if (pricePrcList != null && !pricePrcList.isEmpty() && newText != null && newText.trim().length() >= 0) {
+                if (adaptorPrcList != null && pricePrcList != null && !pricePrcList.isEmpty() && newText != null && newText.trim().length() >= 0) {
                     adaptorPrcList.getFilter().filter(newText);
                     searchTextPrcList = newText.trim();
                 }
@@ -260,10 +263,12 @@ public class PriceListFragment extends SFragment implements AmulDMSApiCall.Webse
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == R.id.filter && !pricePrcList.isEmpty()) {
-            new FilterDialog(listPosition, filterCallable, getActivity(), listItems, checkedItem).show();
-        } else {
-            Toast.makeText(getActivity(), "No Record Found", Toast.LENGTH_SHORT).show();
+        if (menuItem.getItemId() == R.id.filter) {
+            if (!pricePrcList.isEmpty()) {
+                new FilterDialog(listPosition, filterCallable, getActivity(), listItems, checkedItem).show();
+            } else {
+                Toast.makeText(getActivity(), "No Record Found", Toast.LENGTH_SHORT).show();
+            }
         }
         return super.onOptionsItemSelected(menuItem);
     }
