@@ -226,8 +226,8 @@ public class ProductPenetrationFragment extends SFragment implements AmulDMSApiC
     @Override
     public void onSuccess(Object responseBean) {
 
-        // Any failure here is only logged, and the dialog is still dismissed below. An empty
-        // response list throws at get(0), so the spinner is not reloaded in that case.
+        // Any failure here is logged, the spinner is reloaded from existing rows, and the dialog
+        // is still dismissed below. An empty response list throws at get(0).
         try {
             List<ProductPenetrationRes> productPenetration = (List<ProductPenetrationRes>) responseBean;
             editorPRPen = preferencesPRPen.edit();
@@ -277,6 +277,7 @@ public class ProductPenetrationFragment extends SFragment implements AmulDMSApiC
 
         } catch (Exception e) {
             Log.d("" + e.getMessage(), "");
+            new LoadDistTaskPRPen(getActivity()).execute();
         }
 
         progressDismissPRPen();
