@@ -219,6 +219,9 @@ public class ProductdayWiseCountFragment extends SFragment {
     private class LoadGridTask extends AsyncTask<Object, Void, List<ProductdaywisecountTable>> {
 
         String distCode = "";
+        List<ProductDayWiseCount> rows;
+        String rowFromDate = "";
+        String rowToDate = "";
 
         LoadGridTask(String distCode) {
             this.distCode = distCode;
@@ -227,7 +230,7 @@ public class ProductdayWiseCountFragment extends SFragment {
         @Override
         protected List<ProductdaywisecountTable> doInBackground(Object... objects) {
 
-            productDayWisePayday = new ArrayList<>();
+            rows = new ArrayList<>();
 
             List<ProductdaywisecountTable> productdaywisecountTableList = database.getProductivityReportDAO().getProductwisecount(distCode);
 
@@ -247,9 +250,9 @@ public class ProductdayWiseCountFragment extends SFragment {
                     productDayWiseCount.setSalesmanName(productdaycountTable.getSalesmanName().trim());
                     productDayWiseCount.setTotalCount(productdaycountTable.getTotalCount().trim());
 
-                    fromDate = productdaycountTable.getFromDate().trim();
-                    toDate = productdaycountTable.getToDate().trim();
-                    productDayWisePayday.add(productDayWiseCount);
+                    rowFromDate = productdaycountTable.getFromDate().trim();
+                    rowToDate = productdaycountTable.getToDate().trim();
+                    rows.add(productDayWiseCount);
                 }
             }
             return productdaywisecountTableList;
@@ -258,6 +261,7 @@ public class ProductdayWiseCountFragment extends SFragment {
         @Override
         protected void onPostExecute(List<ProductdaywisecountTable> productdaywisecountTableList) {
             super.onPostExecute(productdaywisecountTableList);
+            productDayWisePayday = rows;
 
             if (productdaywisecountTableList == null || productdaywisecountTableList.isEmpty()) {
                 txtNoRecordsPayday.setVisibility(View.VISIBLE);
@@ -267,8 +271,8 @@ public class ProductdayWiseCountFragment extends SFragment {
                 rvSalesPayday.setVisibility(View.VISIBLE);
                 txtNoRecordsPayday.setVisibility(View.GONE);
 
-                fromDate = Globals.parseDateToddMMyyyyHHmmssa(fromDate);
-                toDate = Globals.parseDateToddMMyyyyHHmmssa(toDate);
+                fromDate = Globals.parseDateToddMMyyyyHHmmssa(rowFromDate);
+                toDate = Globals.parseDateToddMMyyyyHHmmssa(rowToDate);
 
                 if (fromDate.length() > 0 && toDate.length() > 0) {
                     fromDateParts = fromDate.split("\\s+");
