@@ -215,6 +215,7 @@ public class RegistrationFragment extends SFragment implements  View.OnClickList
                     Log.d("" + e.getMessage(), "");
                 }
 
+                reregisterflag = false;
                 regCall();
             }else
                 TSnackbar.make(this.rootView,
