@@ -59,6 +59,7 @@ public class RetailerApprovalDetailsFragment extends SFragment {
     private TextView txtRetailerCode, txtRetailerName, txtRetailerAddress, txtRetailerPincode;
     private String selectedRetailer;
     private String prefusercode = "PREF_USERCODE", chooseclass = "Choose Class", choosegroup = "Choose Group", choosechannel = "Choose Channel";
+    private ShowRetailerInfoTask retailerInfoTask;
 
     private void init(View view) {
 
@@ -86,7 +87,8 @@ public class RetailerApprovalDetailsFragment extends SFragment {
         }
         // The task reads the same retailer again. When it finishes it refills the fields and
         // reloads the channel spinner, which overwrites what the synchronous read below set.
-        new ShowRetailerInfoTask().execute();
+        retailerInfoTask = new ShowRetailerInfoTask();
+        retailerInfoTask.execute();
 
         // Only the first row is used. strChannel, strGroup and strClass hold saved text that the
         // spinner loaders look up to preselect an item.
@@ -257,11 +259,10 @@ public class RetailerApprovalDetailsFragment extends SFragment {
         spinnerClass.setAdapter(adapter);
         spinnerClass.setEnabled(true);
 
-        // The spinner is enabled only for the preselection and then left disabled, so the class
-        // comes from matching strClass, not from a user pick.
+        // The class is preselected by matching strClass, and the spinner stays enabled so the
+        // user can pick a different class.
         int spinnerPosition = adapter.getPosition(strClass);
         spinnerClass.setSelection (spinnerPosition);
-        spinnerClass.setEnabled(false);
 
     }
 
@@ -379,6 +380,19 @@ public class RetailerApprovalDetailsFragment extends SFragment {
     @Override
     public void updateUI() {
         Log.d("Test", "");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (retailerInfoTask != null) {
+            retailerInfoTask.cancel(false);
+            if (retailerInfoTask.progressDialog != null && retailerInfoTask.progressDialog.isShowing()) {
+                retailerInfoTask.progressDialog.dismiss();
+            }
+            retailerInfoTask.progressDialog = null;
+            retailerInfoTask = null;
+        }
+        super.onDestroyView();
     }
 
     private class ShowRetailerInfoTask extends AsyncTask<Cursor, Void, List<RetailerApprovalTable>> {
