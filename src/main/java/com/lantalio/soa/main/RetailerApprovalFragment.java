@@ -163,11 +163,13 @@ public class RetailerApprovalFragment extends SFragment {
     private class LoadDistributorTask extends AsyncTask<Void, Void, Void> {
         Progressbardialog progressDialog = null;
 
+        private final ArrayList<String> taskDistrName, taskDistrCode;
+
         LoadDistributorTask() {
             // The lists are recreated for each task so a reload through updateUI does not append
             // to the old entries.
-            listDistrName = new ArrayList<>();
-            listDistrCode = new ArrayList<>();
+            taskDistrName = new ArrayList<>();
+            taskDistrCode = new ArrayList<>();
         }
 
         @Override
@@ -176,12 +178,12 @@ public class RetailerApprovalFragment extends SFragment {
                 List<RetailerApprovalTable> distrList = soaRoomDatabase.getSyncDAO().getRetailers();
                 // The placeholder is added after the query. If the query throws, both lists stay
                 // empty and onPostExecute leaves the spinner unchanged.
-                listDistrName.add(getString(R.string.choosedistributor));
-                listDistrCode.add("0");
+                taskDistrName.add(getString(R.string.choosedistributor));
+                taskDistrCode.add("0");
                 if (distrList != null && !distrList.isEmpty()) {
                     for (RetailerApprovalTable distr : distrList) {
-                        listDistrName.add(distr.getDistNameRetAppr().trim());
-                        listDistrCode.add(distr.getDistCodeRetAppr().trim());
+                        taskDistrName.add(distr.getDistNameRetAppr().trim());
+                        taskDistrCode.add(distr.getDistCodeRetAppr().trim());
                     }
                 }
             } catch (SQLiteException e) {
@@ -207,15 +209,17 @@ public class RetailerApprovalFragment extends SFragment {
                 progressDialog = null;
             }
 
-            if (listDistrName != null && !listDistrName.isEmpty() && getSFragmentActivity() != null) {
+            if (!taskDistrName.isEmpty() && getSFragmentActivity() != null) {
+                listDistrName = taskDistrName;
+                listDistrCode = taskDistrCode;
                 ArrayAdapter<String> aAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_list, listDistrName);
 
                 aAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinner.setAdapter(aAdapter);
 
-                // A stored position equal to the list size is one past the last item (3 entries,
+                // A stored position equal to or past the list size is beyond the last item (3 entries,
                 // position 3) and is reset to 0.
-                if(listDistrName.size()== appUtil.getRetApprPendspinnerposition()){
+                if(listDistrName.size() <= appUtil.getRetApprPendspinnerposition()){
                     appUtil.setRetApprPendspinnerposition(0);
                 }
 
