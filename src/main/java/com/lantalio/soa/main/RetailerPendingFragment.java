@@ -52,11 +52,12 @@ public class RetailerPendingFragment extends SFragment {
 
     private class LoadRetailerTask extends AsyncTask<String, Void, Void> {
         Progressbardialog progressDialog;
+        private List<PendingVO> rows;
 
         public LoadRetailerTask() {
             // Each task starts from a fresh list, so rows from an earlier load are never appended
             // to. The adapter keeps the old list until onPostExecute builds a new adapter.
-            list = new ArrayList<>();
+            rows = new ArrayList<>();
         }
 
         @Override
@@ -72,7 +73,7 @@ public class RetailerPendingFragment extends SFragment {
                             pendingVO.setChecked(false);
                             pendingVO.setRtrCode(cursor.getString(cursor.getColumnIndex("rtrCode")).trim());
                             pendingVO.setRtrName(cursor.getString(cursor.getColumnIndex("rtrName")).trim());
-                            list.add(pendingVO);
+                            rows.add(pendingVO);
 
                         } while (cursor.moveToNext());
                     }
@@ -107,12 +108,14 @@ public class RetailerPendingFragment extends SFragment {
             }
             // When nothing is found, the no-records text is set only if a distributor other than
             // the placeholder entry is selected in the spinner.
+            list = rows;
             if (!list.isEmpty()) {
                 txtNoRecord.setVisibility(View.GONE);
                 listRetailer.setVisibility(View.VISIBLE);
             } else {
               if(appUtil.getRetApprPendspinnerValue() != null&&!appUtil.getRetApprPendspinnerValue().equals(getString(R.string.choosedistributor))){
                 txtNoRecord.setText(R.string.no_records_found);
+                txtNoRecord.setVisibility(View.VISIBLE);
             }}
 
 
