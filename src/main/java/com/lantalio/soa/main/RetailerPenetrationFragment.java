@@ -118,6 +118,8 @@ public class RetailerPenetrationFragment extends SFragment implements AmulDMSApi
 
                 // Position 0 is always this placeholder with code "0". Elsewhere position 0 means
                 // no distributor is chosen, which skips the grid load and blocks the filter menu.
+                arrayDistSpinner.clear();
+                arrayDist.clear();
                 SoaBean bean = new SoaBean();
                 bean.setDistrName(getString(R.string.choosedistributor));
                 bean.setDistrCode("0");
@@ -388,9 +390,10 @@ public class RetailerPenetrationFragment extends SFragment implements AmulDMSApi
             // Runs on both branches, so the spinner always reflects whatever the table holds now.
             new LoadDistTask().execute();
         } catch (Exception e) {
-            // An empty response list or any other exception ends here. It is only logged, and the
-            // spinner is not rebuilt.
+            // An empty response list or any other exception ends here. It is logged, and the
+            // spinner is rebuilt from whatever the table holds.
             Log.d("" + e.getMessage(), "");
+            new LoadDistTask().execute();
         }
     }
 
