@@ -170,8 +170,6 @@ public class SalesFragment extends SFragment implements AmulDMSApiCall.Webservic
 					editorsales.apply();
 				}
 			} else if(responseList.get(0).getSalesDetails() != null && !responseList.get(0).getSalesDetails().isEmpty()) {
-				editorsales.putString("SalesDetailsDate", currentDatesales);
-				editorsales.apply();
 				// The old rows are deleted only when a non-empty list came back. An empty result
 				// therefore keeps the previously cached rows.
 				soaRoomDatabasesales.salesDetailsDAO().deleteSalesDetails();
@@ -195,14 +193,17 @@ public class SalesFragment extends SFragment implements AmulDMSApiCall.Webservic
 					salesDetailsTables.add(salesDetailsTable);
 				}
 				soaRoomDatabasesales.salesDetailsDAO().insertSalesDetails(salesDetailsTables);
+				editorsales.putString("SalesDetailsDate", currentDatesales);
+				editorsales.apply();
 			}
 			// The spinner is rebuilt from the database on both branches, whether or not anything
 			// new was stored.
 			new LoadDistTasksales(getActivity()).execute();
 		} catch (Exception e) {
 			// An empty response list makes get(0) throw. The exception lands here, and the dialog
-			// is still dismissed below.
+			// is still dismissed below and the spinner is still rebuilt from the database.
 			Log.d("" + e.getMessage(),"");
+			new LoadDistTasksales(getActivity()).execute();
 		}
 		dismissDialogSals();
 	}
