@@ -174,6 +174,7 @@ public class SalesRouteWiseReportFragment extends SFragment implements AmulDMSAp
     private class LoadDistTaskSaleRT extends AsyncTask<Void, Void, Void> {
         private Activity activity;
         ArrayList<String> distNames = new ArrayList<>();
+        ArrayList<SoaBean> distBeans = new ArrayList<>();
 
         LoadDistTaskSaleRT(Activity activity) {
             this.activity = activity;
@@ -200,14 +201,14 @@ public class SalesRouteWiseReportFragment extends SFragment implements AmulDMSAp
             so.setDistrName(getString(R.string.choosedistributor));
             so.setDistrCode("0");
             distNames.add(getString(R.string.choosedistributor));
-            arrayDistSaleRT.add(so);
+            distBeans.add(so);
             if (productivityReportTableList != null && !productivityReportTableList.isEmpty()) {
                 for (int i = 0; i < productivityReportTableList.size(); i++) {
                     SoaBean soa = new SoaBean();
                     soa.setDistrName(productivityReportTableList.get(i).getDistName().trim());
                     soa.setDistrCode(productivityReportTableList.get(i).getDistCode().trim());
                     distNames.add(productivityReportTableList.get(i).getDistName().trim());
-                    arrayDistSaleRT.add(soa);
+                    distBeans.add(soa);
                 }
             }
 
@@ -217,6 +218,7 @@ public class SalesRouteWiseReportFragment extends SFragment implements AmulDMSAp
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            arrayDistSaleRT = distBeans;
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(activity, R.layout.spinner_list, distNames);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinnerDistributorSaleRT.setAdapter(adapter);
@@ -408,8 +410,8 @@ public class SalesRouteWiseReportFragment extends SFragment implements AmulDMSAp
      * The response is a list, and only its first element is read. If it carries an app-version
      * entry whose path is longer than 3 characters, only the download address is stored. The
      * report is then not cached and the date is not saved, so the next open downloads again. An
-     * empty list or a wrong type throws, which lands in the catch. The dialog is closed there and
-     * the spinner is not loaded.
+     * empty list or a wrong type throws, which lands in the catch. The dialog is closed there, a
+     * retry is offered and the spinner is not loaded.
      */
     @Override
     public void onSuccess(Object object) {
@@ -464,6 +466,7 @@ public class SalesRouteWiseReportFragment extends SFragment implements AmulDMSAp
             new LoadDistTaskSaleRT(getActivity()).execute();
         } catch (Exception ex) {
             dismissDialogSaleRT();
+            Globals.showRetryOption(getActivity(), coordinatorLayoutSaleRT, webservicecallableSaleRT);
         }
         // This can run right after the catch has already dismissed. That is harmless because the
         // helper does nothing once the field is null.
