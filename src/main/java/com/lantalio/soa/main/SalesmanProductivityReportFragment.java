@@ -114,7 +114,7 @@ public class SalesmanProductivityReportFragment extends SFragment implements Amu
         if (item.getItemId() == R.id.filter && salesmanproductivityposition != 0) {
             FilterDialog filterDialog = new FilterDialog(listPosition, filterCallback, getActivity(), listItems, checkedItem);
             filterDialog.show();
-        } else {
+        } else if (item.getItemId() == R.id.filter) {
             Toast.makeText(getActivity(), "Please Select Distributor", Toast.LENGTH_SHORT).show();
         }
         return super.onOptionsItemSelected(item);
@@ -346,6 +346,8 @@ public class SalesmanProductivityReportFragment extends SFragment implements Amu
     private class LoadDistTaskSalesPR extends AsyncTask {
         Cursor cursor = null;
         private Activity activity;
+        private ArrayList<String> loadedSpinnerNames = new ArrayList<>();
+        private ArrayList<SoaBean> loadedDistributors = new ArrayList<>();
 
         LoadDistTaskSalesPR(Activity activity) {
             this.activity = activity;
@@ -385,8 +387,8 @@ public class SalesmanProductivityReportFragment extends SFragment implements Amu
             soaBean.setDistrName(getString(R.string.choosedistributor));
             soaBean.setDistrCode("0");
 
-            arrayDistSpinnerSalesPR.add(getString(R.string.choosedistributor));
-            arrayDistSalesPR.add(soaBean);
+            loadedSpinnerNames.add(getString(R.string.choosedistributor));
+            loadedDistributors.add(soaBean);
             if (list != null && !list.isEmpty()) {
 
                 for (int i = 0; i < list.size(); i++) {
@@ -394,8 +396,8 @@ public class SalesmanProductivityReportFragment extends SFragment implements Amu
                     soaBean = new SoaBean();
                     soaBean.setDistrName(list.get(i).getDistName().trim());
                     soaBean.setDistrCode(list.get(i).getDistCode().trim());
-                    arrayDistSpinnerSalesPR.add(list.get(i).getDistName().trim());
-                    arrayDistSalesPR.add(soaBean);
+                    loadedSpinnerNames.add(list.get(i).getDistName().trim());
+                    loadedDistributors.add(soaBean);
                 }
 
             }
@@ -404,6 +406,8 @@ public class SalesmanProductivityReportFragment extends SFragment implements Amu
 
         protected void showDistributors(Void aVoid) {
             super.onPostExecute(aVoid);
+            arrayDistSpinnerSalesPR = loadedSpinnerNames;
+            arrayDistSalesPR = loadedDistributors;
             ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(activity, R.layout.spinner_list, arrayDistSpinnerSalesPR);
             spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinnerDistributorSalesPR.setAdapter(spinnerAdapter);
@@ -493,7 +497,7 @@ public class SalesmanProductivityReportFragment extends SFragment implements Amu
                 // The parse result can be empty, and then the title keeps its previous text.
                 // Otherwise only the first whitespace-separated token of each date is shown, e.g.
                 // "05-03-2024 10:00:00 AM" gives "05-03-2024".
-                if (fromDate.length() > 0 && toDate.length() > 0) {
+                if (fromDate.length() > 0 && toDate.length() > 0 && getActivity() != null) {
                     fromDateParts = fromDate.split("\\s+");
                     toDateParts = toDate.split("\\s+");
                     ((SActivity) getActivity()).setToolbarTitle("Salesman Productivity (" + fromDateParts[0] + " - " + toDateParts[0] + ")");
