@@ -412,6 +412,7 @@ public class SchemePerformanceFragment extends SFragment implements AmulDMSApiCa
             } else {
                 txtNoRecordsScheme.setVisibility(View.VISIBLE);
                 txtNoRecordsScheme.setText(R.string.no_records_found);
+                ((SActivity) getActivity()).setToolbarTitleSize("Scheme Performance");
                 rvScheme.setVisibility(View.GONE);
             }
             // Rebuilds the list with the current column selection, also when no rows were found.
@@ -489,6 +490,7 @@ public class SchemePerformanceFragment extends SFragment implements AmulDMSApiCa
 
         } catch (Exception ex) {
             Log.d(ex.getMessage() + "", "");
+            Globals.showRetryOption(getActivity(), coordinatorLayoutScheme, webservicecallableScheme);
         }
         // Placed after the try/catch so the dialog is dismissed even when the response cannot be
         // read.
