@@ -105,6 +105,12 @@ public class TopDeadOutletFragment extends SFragment implements AmulDMSApiCall.W
         Log.v(tag, "onCreateView called");
         View v = inflater.inflate(R.layout.fragment_topdead_outlet, container, false);
 
+        //To get Orientation of Screen for this view
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+            strOrientationTopRet = "PORTRAIT";
+        } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            strOrientationTopRet = "LANDSCAPE";
+        }
         init(v);
         setRetainInstance(true);
 
@@ -216,7 +222,7 @@ public class TopDeadOutletFragment extends SFragment implements AmulDMSApiCall.W
             FilterDialog dialog = new FilterDialog(listPosition, filterCallable, getActivity(), listItems, checkedItem);
             dialog.show();
 
-        } else {
+        } else if (item.getItemId() == R.id.filter) {
             Toast.makeText(getActivity(), "Please Select Distributor", Toast.LENGTH_SHORT).show();
         }
         return super.onOptionsItemSelected(item);
@@ -337,6 +343,9 @@ public class TopDeadOutletFragment extends SFragment implements AmulDMSApiCall.W
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Log.v("", "Position==>> " + position);
+                if (position != outletPosTopRet) {
+                    rvPosition = 0;
+                }
                 outletPosTopRet = position;
                 // The outlet type only reloads the grid once a real distributor is chosen.
                 // Position 0 is "Top Outlet" and 1 is "Dead Outlet".
@@ -526,6 +535,9 @@ public class TopDeadOutletFragment extends SFragment implements AmulDMSApiCall.W
                     if (parent.getChildAt(0) != null) {
                         ((TextView) parent.getChildAt(0)).setTextSize(12);
                     }
+                    if (position != topdeadoutletposition) {
+                        rvPosition = 0;
+                    }
                     topdeadoutletposition = position;
                     // Choosing the placeholder hides the list and shows the prompt. It also resets
                     // spinnerPosTopRet to 0, which blocks outlet type reloads until a distributor
@@ -626,6 +638,7 @@ public class TopDeadOutletFragment extends SFragment implements AmulDMSApiCall.W
             TopDeadOutletAdapter adapter = new TopDeadOutletAdapter(topDeadOutlets, sortOrder, strOrientationTopRet, selectedList);
             rvTopOutlet.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+            layoutManagerTopRet.scrollToPosition(rvPosition);
 
         }
     }
