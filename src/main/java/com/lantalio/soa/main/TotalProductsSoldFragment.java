@@ -271,8 +271,7 @@ public class TotalProductsSoldFragment extends SFragment implements AmulDMSApiCa
             try {
                 List<TotalProductSoldTable> cursor = database.getTotalProductSoldTable().newLoadDistributor();
                 if (cursor != null && !cursor.isEmpty()) {
-                    if (arrayDist == null)
-                        arrayDist = new ArrayList<>();
+                    arrayDist = new ArrayList<>();
 
                     if (distributorNames == null)
                         distributorNames = new ArrayList<>();
@@ -396,7 +395,7 @@ public class TotalProductsSoldFragment extends SFragment implements AmulDMSApiCa
                 toDate = Globals.parseDateToddMMyyyyHHmmssa(toDate);
                 // An empty parse result leaves the toolbar title unchanged. Otherwise, only the
                 // first whitespace-separated token of each date is shown.
-                if (fromDate.length() > 0 && toDate.length() > 0) {
+                if (fromDate.length() > 0 && toDate.length() > 0 && getActivity() != null) {
                     fromDateParts = fromDate.split("\\s+");
                     toDateParts = toDate.split("\\s+");
                     ((SActivity) getActivity()).setToolbarTitle("Total Product Sold" + " (" + fromDateParts[0] + " - " + toDateParts[0] + ")");
@@ -492,6 +491,7 @@ public class TotalProductsSoldFragment extends SFragment implements AmulDMSApiCa
             new LoadDistTask(getActivity()).execute(new Void[0]);
         } catch (Exception e) {
             Log.d(e.getMessage() + "", "");
+            Globals.showRetryOption(getActivity(), coordinatorLayout, webservicecallable);
         }
 
         // The dialog is dismissed outside the try, so it closes even when handling the response
