@@ -43,7 +43,7 @@ public abstract class SOARoomDatabase extends RoomDatabase {
 
     // Uses the application context so the static instance does not keep the caller's Activity
     // alive.
-    public static SOARoomDatabase databaseBuilder(Context context) {
+    public static synchronized SOARoomDatabase databaseBuilder(Context context) {
         if (dbinstance == null) {
             // With no Migration supplied, a version change drops and recreates every table, so all
             // locally stored data is lost. allowMainThreadQueries lets DAO calls run on the UI
@@ -57,10 +57,11 @@ public abstract class SOARoomDatabase extends RoomDatabase {
         return dbinstance;
     }
 
-    // Only clears the reference. The next databaseBuilder call builds a new instance over the same
-    // soa.db file.
-    public static void destroyInstance() {
+    // Closes the instance and clears the reference. The next databaseBuilder call builds a new
+    // instance over the same soa.db file.
+    public static synchronized void destroyInstance() {
         if (dbinstance != null) {
+            dbinstance.close();
             dbinstance = null;
         }
     }
