@@ -32,6 +32,7 @@ public class SyncService extends Service implements InterfaceUploadResponse {
     SOARoomDatabase database;
     private Runnable runnable;
     private SharedPreferences preferences;
+    private final Handler handler = new Handler();
 
     @Nullable
     @Override
@@ -50,6 +51,7 @@ public class SyncService extends Service implements InterfaceUploadResponse {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         AppUtil.getInstance().setServiceRunning(false);
         Log.v("", "SyncService ondestroy called!!");
     }
@@ -59,9 +61,6 @@ public class SyncService extends Service implements InterfaceUploadResponse {
 
         preferences = getApplicationContext().getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         database = SOARoomDatabase.databaseBuilder(getApplicationContext());
-        // The Handler is bound to the thread that calls onStartCommand, so the runnable also runs
-        // on that thread.
-        final Handler handler = new Handler();
         final SyncService service = this;
         runnable = () -> {
             if (Globals.isConnected(SyncService.this) && isDayStarted()) {
@@ -79,8 +78,8 @@ public class SyncService extends Service implements InterfaceUploadResponse {
             handler.postDelayed(runnable, 30 * 60 * 1000);
         };
 
-        // Each round checks that the day is started. Each start command makes a new Handler and
-        // chain, and chains posted earlier keep running.
+        // Each round checks that the day is started. Each start command adds a new chain on the
+        // shared Handler, and chains posted earlier keep running.
         handler.postDelayed(runnable, 30 * 60 * 1000);
 
         // 1 is the value of START_STICKY.
