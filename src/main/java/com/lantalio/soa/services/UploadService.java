@@ -61,10 +61,10 @@ public class UploadService extends Service {
 
     public void sendResult(String message) {
         // At one tick per 1000 ms, 1800 ticks is about 30 minutes. The counter restarts from 0
-        // after each message.
+        // after each message, once the loop's increment follows the reset.
         if (Integer.parseInt(message) == 1800) {
             sendMessage("invokeSync");
-            counter = 0;
+            counter = -1;
         }
     }
 
