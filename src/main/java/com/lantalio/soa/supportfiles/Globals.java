@@ -184,8 +184,8 @@ public class Globals
      */
     public static String parseDateToddMMyyyyHHmmssa(String time)
     {
-        String inputFormat = "MM/dd/yyyy HH:mm:ss a";
-        String outputFormat = "dd/MM/yyyy HH:mm:ss a";
+        String inputFormat = "MM/dd/yyyy hh:mm:ss a";
+        String outputFormat = "dd/MM/yyyy hh:mm:ss a";
         SimpleDateFormat inputDateFormat = new SimpleDateFormat(inputFormat);
         SimpleDateFormat outputDateFormat = new SimpleDateFormat(outputFormat);
         String parsedDate = "";
