@@ -181,17 +181,24 @@ public class SFragmentManager
                     if (addToBackStack)
                         fragTrans.addToBackStack(fragTag);
                     // Fall back to a state-loss commit if the state has already been saved
+                    boolean stateSaved = false;
                     try
                     {
                         fragTrans.commit();
                     }
                     catch(IllegalStateException e)
                     {
-                        fragTrans.commitAllowingStateLoss();
+                        stateSaved = true;
+                        FragmentTransaction lossTrans = fragManager.beginTransaction();
+                        lossTrans.replace(R.id.frame_container, fragmentProvided, fragTag);
+                        if (addToBackStack)
+                            lossTrans.addToBackStack(fragTag);
+                        lossTrans.commitAllowingStateLoss();
                     }
-                    // Completes the replace now, so frame_container already holds the new fragment
-                    // when the title is set and when later code looks it up.
-                    fragManager.executePendingTransactions();
+                    // After a normal commit, completes the replace now, so frame_container already
+                    // holds the new fragment when the title is set and when later code looks it up.
+                    if (!stateSaved)
+                        fragManager.executePendingTransactions();
                     // these report screens don't set their tag as the toolbar title
                     if(!ESFragTags.TOP_DEAD_OUTLET.getValue().equals(fragTag) && !ESFragTags.RETAILER_PENETRATION.getValue().equals(fragTag)
                             && !ESFragTags.INVENTORY.getValue().equals(fragTag) && !ESFragTags.CLOSINGSTOCK.getValue().equals(fragTag)
