@@ -373,7 +373,7 @@ public class AsyncDaystartBackground extends AsyncTask {
                 soaRoomDBback.getSyncDAO().deleteRetailerCategory();
                 if (retailerCategoryListback.size()>10)
                 {
-                    soaRoomDBback.getSyncDAO().insertRetailerCategory(retailerCategoryListback.subList(0,6));
+                    soaRoomDBback.getSyncDAO().insertRetailerCategory(retailerCategoryListback);
                 }
                 else
                 {
