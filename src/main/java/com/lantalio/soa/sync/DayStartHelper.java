@@ -68,12 +68,11 @@ public class DayStartHelper {
                 retailerCategoryTable.setGroupName(retailerCategory.getGroupName());
                 retailerCategoryTable.setClassCode(retailerCategory.getClassCode());
                 retailerCategoryTable.setClassName(retailerCategory.getClassName());
-                // The key is a plain concatenation, e.g. user "U1", sub-channel "S2", group "G3",
-                // class "C4" gives "U1S2G3C4". Channel code is not in it, so rows that differ only
-                // in channel collapse into one.
-                if (mSet.add(mSharedPreference.getString(userCodeKey, "") +
-                        retailerCategory.getSubChannelCode()
-                        + retailerCategory.getGroupCode() + retailerCategory.getClassCode())) {
+                // The key joins user, sub-channel, group and class codes with a NUL separator.
+                // Channel code is not in it, so rows that differ only in channel collapse into one.
+                if (mSet.add(mSharedPreference.getString(userCodeKey, "") + "\u0000" +
+                        retailerCategory.getSubChannelCode() + "\u0000"
+                        + retailerCategory.getGroupCode() + "\u0000" + retailerCategory.getClassCode())) {
                     retailerCategoryTables.add(retailerCategoryTable);
                 }
 
