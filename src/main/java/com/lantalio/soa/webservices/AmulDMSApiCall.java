@@ -58,8 +58,8 @@ public  class AmulDMSApiCall {
     protected RestClientApi restClient = new RestClientApi();
     /**
      * Each of these fields holds the callable from the most recent call of the matching kind, and
-     * every new request overwrites it. Only getLoginDetails reads its field back. All the other
-     * callbacks use the final parameter captured when the request was made.
+     * every new request overwrites it. No method reads its field back. Every callback uses the
+     * final parameter captured when the request was made.
      */
     protected LoginWebservicecallable loginCallable;
     protected RegWebservicecallable regCallable;
@@ -110,11 +110,11 @@ public  class AmulDMSApiCall {
 
 
     /**
-     * Sends the login request. The outcome goes to whichever LoginWebservicecallable is stored in
-     * loginCallable when the response arrives.
+     * Sends the login request. The outcome goes to the LoginWebservicecallable passed with this
+     * request.
      */
     public void getLoginDetails(final UserLoginRequest userLoginRequest, final LoginWebservicecallable callable) {
-        // This must be set before enqueue, because the callback below reads this field.
+        // This only records the most recent callable. The callback below uses the parameter.
         this.loginCallable = callable;
         restClient.getService()
                 .getUserDetails(userLoginRequest)
@@ -125,18 +125,17 @@ public  class AmulDMSApiCall {
                         // throwing, so this log line can run before the null check below.
                         Log.v("", " " + String.valueOf(response.body()));
                         if (response.isSuccessful() && response.body() != null) {
-                            // This reads the field rather than the parameter. If getLoginDetails
-                            // is called again before this response arrives, the response goes to
-                            // the newer callable instead of the one passed with this request.
-                            loginCallable.onLoginSuccess(response.body());
+                            // This uses the parameter rather than the field, so each response
+                            // goes to the callable passed with its own request.
+                            callable.onLoginSuccess(response.body());
                         } else {
-                            loginCallable.onLoginFail();
+                            callable.onLoginFail();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<List<UserDetailsResponse>> call, Throwable throwable) {
-                        loginCallable.onLoginFail();
+                        callable.onLoginFail();
                     }
                 });
     }
