@@ -538,7 +538,7 @@ public class ClaimReportFragment extends SFragment implements AmulDMSApiCall.Web
                 toDate = toDate != null && toDate.length() > 12 ? parsedateToddMMyyyyHHmmssa(toDate) : parsedateToddMMyyyy(toDate);
                 // The title changes only when both dates parse to non-empty text; otherwise the
                 // previous title stays.
-                if (fromDate.length() > 0 && toDate.length() > 0) {
+                if (fromDate.length() > 0 && toDate.length() > 0 && getActivity() != null) {
                     // Only the text before the first whitespace is kept, so any time part is
                     // dropped from the title.
                     fromDateParts = fromDate.split("\\s+");

@@ -586,6 +586,9 @@ public class DMSReportFragment extends SFragment implements AmulDMSApiCall.Webse
         @Override
         protected void onPostExecute(Cursor result) {
             super.onPostExecute(result);
+            if (getActivity() == null) {
+                return;
+            }
 
             if (list != null && !list.isEmpty()) {
 

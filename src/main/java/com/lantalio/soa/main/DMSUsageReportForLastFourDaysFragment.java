@@ -374,7 +374,7 @@ public class DMSUsageReportForLastFourDaysFragment extends SFragment implements 
                 dmslast4toDate = Globals.parseDateToddMMyyyyHHmmssa(dmslast4toDate);
                 // An empty parse result skips the title update. Splitting on whitespace keeps only
                 // the date part of each value for the title.
-                if (dmslast4fromDate.length() > 0 && dmslast4toDate.length() > 0) {
+                if (dmslast4fromDate.length() > 0 && dmslast4toDate.length() > 0 && getActivity() != null) {
                     dmslast4fromDateArr = dmslast4fromDate.split("\\s+");
                     dmslast4toDateArr = dmslast4toDate.split("\\s+");
                     ((SActivity) getActivity()).setToolbarTitle("DMS UsageforLastFourDays (" + dmslast4fromDateArr[0] + " - " + dmslast4toDateArr[0] + ")");

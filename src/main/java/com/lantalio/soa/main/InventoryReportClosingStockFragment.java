@@ -235,7 +235,7 @@ public class InventoryReportClosingStockFragment extends SFragment implements Am
                 // title. The title changes only when both strings come back non-empty.
                 fromDate = Globals.parseDateToddMMyyyyHHmmssa(fromDate);
                 toDate = Globals.parseDateToddMMyyyyHHmmssa(toDate);
-                if (fromDate.length() > 0 && toDate.length() > 0) {
+                if (fromDate.length() > 0 && toDate.length() > 0 && getActivity() != null) {
                     fromDateParts = fromDate.split("\\s+");
                     toDateParts = toDate.split("\\s+");
                     ((SActivity) getActivity()).setToolbarTitle("Closing Stock (" + fromDateParts[0] + " - " + toDateParts[0] + ")");

@@ -327,7 +327,7 @@ public class InventoryReportFragment extends SFragment implements AmulDMSApiCall
                 toDate = Globals.parseDateToddMMyyyyHHmmssa(toDate);
                 // An empty result from the date parse leaves the title unchanged. Otherwise only
                 // the first whitespace-separated token of each date is shown.
-                if (fromDate.length() > 0 && toDate.length() > 0) {
+                if (fromDate.length() > 0 && toDate.length() > 0 && getActivity() != null) {
                     fromParts = fromDate.split("\\s+");
                     toParts = toDate.split("\\s+");
                     ((SActivity) getActivity()).setToolbarTitle("Inventory (" + fromParts[0] + " - " + toParts[0] + ")");

@@ -383,7 +383,7 @@ public class ProductPenetrationFragment extends SFragment implements AmulDMSApiC
 
                 // Only the text before the first whitespace is kept. For "dd-MM-yyyy hh:mm:ss a"
                 // text, the title shows just the dd-MM-yyyy part.
-                if (fromDate.length() > 0 && toDate.length() > 0) {
+                if (fromDate.length() > 0 && toDate.length() > 0 && getActivity() != null) {
                     fromParts = fromDate.split("\\s+");
                     toParts = toDate.split("\\s+");
                     ((SActivity) getActivity()).setToolbarTitle("Product Penetration (" + fromParts[0] + " - " + toParts[0] + ")");

@@ -274,7 +274,7 @@ public class ProductdayWiseCountFragment extends SFragment {
                 fromDate = Globals.parseDateToddMMyyyyHHmmssa(rowFromDate);
                 toDate = Globals.parseDateToddMMyyyyHHmmssa(rowToDate);
 
-                if (fromDate.length() > 0 && toDate.length() > 0) {
+                if (fromDate.length() > 0 && toDate.length() > 0 && getActivity() != null) {
                     fromDateParts = fromDate.split("\\s+");
                     toDateParts = toDate.split("\\s+");
 

@@ -250,7 +250,7 @@ public class RetailerPenetrationFragment extends SFragment implements AmulDMSApi
                 // text.
                 fromDateText = Globals.parseDateToddMMyyyyHHmmssa(fromDateText);
                 toDateText = Globals.parseDateToddMMyyyyHHmmssa(toDateText);
-                if (fromDateText.length() > 0 && toDateText.length() > 0) {
+                if (fromDateText.length() > 0 && toDateText.length() > 0 && getActivity() != null) {
                     // Show only the date part of each formatted timestamp
                     fromDateParts = fromDateText.split("\\s+");
                     toDateParts = toDateText.split("\\s+");

@@ -349,7 +349,7 @@ public class SalesFragment extends SFragment implements AmulDMSApiCall.Webservic
 				toDate =  Globals.parseDateToddMMyyyyHHmmssa(toDate);
 				// The date part of each timestamp is the text before the first whitespace. If
 				// either conversion returns an empty string, the toolbar title is left unchanged.
-				if(fromDate.length() > 0 && toDate.length() > 0) {
+				if(fromDate.length() > 0 && toDate.length() > 0 && getActivity() != null) {
 					fromDateParts = fromDate.split("\\s+");
 					toDateParts = toDate.split("\\s+");
 					((SActivity) getActivity()).setToolbarTitle("Sales Details" + " (" +fromDateParts[0] + " - " + toDateParts[0] + ")");

@@ -300,7 +300,7 @@ public class SalesRouteWiseReportFragment extends SFragment implements AmulDMSAp
                 toDateSaleRT = Globals.parseDateToddMMyyyyHHmmssa(toDateSaleRT);
                 // Empty date strings skip the title update and keep the previous title. Element 0
                 // after the whitespace split is the date part, without time or AM/PM.
-                if (fromDateSaleRT.length() > 0 && toDateSaleRT.length() > 0) {
+                if (fromDateSaleRT.length() > 0 && toDateSaleRT.length() > 0 && getActivity() != null) {
                     fromDateArrSaleRT = fromDateSaleRT.split("\\s+");
                     toDateArrSaleRT = toDateSaleRT.split("\\s+");
                     ((SActivity) getActivity()).setToolbarTitle("Sales Routewise" + " (" + fromDateArrSaleRT[0] + " - " + toDateArrSaleRT[0] + ")");

@@ -387,6 +387,9 @@ public class SchemePerformanceFragment extends SFragment implements AmulDMSApiCa
 
         @Override
         protected void onPostExecute(Cursor cursor) {
+            if (getActivity() == null) {
+                return;
+            }
 
             if (schemePerformanceRows != null && !schemePerformanceRows.isEmpty()) {
 

@@ -625,7 +625,7 @@ public class TopDeadOutletFragment extends SFragment implements AmulDMSApiCall.W
                 fromDate = Globals.parseDateToddMMyyyyHHmmssa(fromDate);
                 toDate = Globals.parseDateToddMMyyyyHHmmssa(toDate);
 
-                if (fromDate.length() > 0 && toDate.length() > 0) {
+                if (fromDate.length() > 0 && toDate.length() > 0 && getActivity() != null) {
                     fromDateParts = fromDate.split("\\s+");
                     toDateParts = toDate.split("\\s+");
 
