@@ -196,10 +196,11 @@ public class DMSUsageReportForLastFourDaysFragment extends SFragment implements 
             }
             // This runs on both branches, so the spinner is rebuilt from whatever rows the
             // database already holds. If result is empty, get(0) throws, which is caught and
-            // logged, and no list is loaded.
+            // logged, and a retry is offered.
             new LoadDistTask(getActivity()).execute();
         } catch (Exception e) {
             Log.d(e.getMessage() + "", "");
+            Globals.showRetryOption(getActivity(), dmslast4coordinatorLayout, dmslast4webservicecallable);
         }
         // The dialog is dismissed outside the try, so it closes even when the body throws. It is
         // null when data came from the daily cache.

@@ -299,6 +299,7 @@ public class SalesmanProductivityReportFragment extends SFragment implements Amu
         } catch (Exception e) {
 
             Log.d("" + e.getMessage(), "");
+            Globals.showRetryOption(getActivity(), coordinatorLayoutSalesPR, webservicecallableSalesPR);
         }
 
         dismissDialogSalesPR();

@@ -436,9 +436,11 @@ public class TopDeadOutletFragment extends SFragment implements AmulDMSApiCall.W
             // the table now holds.
             new LoadDistTask().execute();
         } catch (Exception e) {
-            // Any exception is swallowed, including get(0) on an empty response list. In that case
-            // the distributor list is not reloaded. The progress dialog is still dismissed below.
+            // Any exception is logged, including get(0) on an empty response list. In that case
+            // the distributor list is reloaded from the table. The progress dialog is still
+            // dismissed below.
             Log.d("" + e.getMessage(), "");
+            new LoadDistTask().execute();
         }
         progressDismissTopRet();
     }
