@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class ApprovalsTest extends AppTest {
 
@@ -62,8 +63,10 @@ public class ApprovalsTest extends AppTest {
         return screen(main);
     }
 
+    /** Picks as a user does, so only from a spinner that takes a pick. */
     private void select(Spinner spinner, String item) {
         waitFor(() -> spinner.getAdapter() != null && spinner.getCount() > 0);
+        assertTrue(spinner.getResources().getResourceEntryName(spinner.getId()) + " is disabled", spinner.isEnabled());
         for (int i = 0; i < spinner.getCount(); i++) {
             if (spinner.getItemAtPosition(i).equals(item)) {
                 spinner.setSelection(i);

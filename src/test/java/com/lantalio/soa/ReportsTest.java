@@ -266,6 +266,7 @@ public class ReportsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "de") // a device that writes a decimal comma shows the same amounts
     public void salesListsTheDistributorsRetailers() {
         open(3, -1);
         pick(D001);
@@ -310,6 +311,11 @@ public class ReportsTest extends AppTest {
         groups.setSelection(1);
         assertRows(R.id.rvClaimReport, "TS-D001-103|CR-D001-503|Transport Claims|7510|7060|0|Rejected");
         assertFilter(6, "Status", "Rejected");
+        // A filter holds when another group loads.
+        filterTo(6);
+        groups.setSelection(0);
+        assertRows(R.id.rvClaimReport, "Approved", "Pending");
+        assertEquals(Arrays.asList("Status"), captions());
         assertNoDistributorChosen();
     }
 
@@ -354,6 +360,7 @@ public class ReportsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "de") // a device that writes a decimal comma shows the same amounts
     public void salesmanProductivitySumsEachSalesmansRoutes() {
         open(7, -1);
         pick(D001);
