@@ -86,7 +86,7 @@ public abstract class SActivity extends AppCompatActivity {
         // Previous Screen
         if (fragmentManager.getBackStackEntryCount() != 0) {
             SFragmentManager
-                    .newInstance()
+                    .getInstance()
                     .popBackStack(this, null);
             Log.e("Check count", 	"fragment count = " + fragmentManager.getBackStackEntryCount());
         }

@@ -67,7 +67,7 @@ public class ChartFragment extends SFragment implements View.OnClickListener, In
                 this.appUtil.setChildFragment(true);
                 this.appUtil.setReportChildFragment(false);
                 this.appUtil.setApprovalchildfragmentPosition(0);
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 // Runs before updateFragment, so the approval screen is not placed on top of an
                 // earlier back stack.
                 sFragmentManager.clearBackStack((SActivity) getActivity());
@@ -77,7 +77,7 @@ public class ChartFragment extends SFragment implements View.OnClickListener, In
                 this.appUtil.setChildFragment(true);
                 this.appUtil.setReportChildFragment(false);
                 this.appUtil.setApprovalchildfragmentPosition(2);
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.clearBackStack((SActivity) getActivity());
                 sFragmentManager.updateFragment(ESFragTags.RETAILER_APPROVALS, (SActivity) getActivity());
                 break;
@@ -85,7 +85,7 @@ public class ChartFragment extends SFragment implements View.OnClickListener, In
                 this.appUtil.setChildFragment(true);
                 this.appUtil.setReportChildFragment(false);
                 this.appUtil.setApprovalchildfragmentPosition(1);
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.clearBackStack((SActivity) getActivity());
                 sFragmentManager.updateFragment(ESFragTags.PO_APPROVALS, (SActivity) getActivity());
 

@@ -124,7 +124,7 @@ public class ClaimPendingTab extends SFragment {
             if (isPending) {
                 // Pending claims open their approval details when tapped
                 adapter.setOnItemClickListener((view, position) -> {
-                    SFragmentManager sfragmentManager = SFragmentManager.newInstance();
+                    SFragmentManager sfragmentManager = SFragmentManager.getInstance();
                     Bundle bundle = new Bundle();
                     // position indexes claimApprovalVOList, the same list given to the adapter, so
                     // this list must keep the adapter's order.

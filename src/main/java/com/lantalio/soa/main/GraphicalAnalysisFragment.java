@@ -100,7 +100,7 @@ public class GraphicalAnalysisFragment extends SFragment implements BottomNaviga
         // Only items one to five clear the back stack; other ids fall through with estag still
         // null.
         if (null != estag) {
-            SFragmentManager.newInstance().clearBackStack(getSFragmentActivity());
+            SFragmentManager.getInstance().clearBackStack(getSFragmentActivity());
         }
         // Every item is reported as handled, so the bar marks whichever item was tapped as
         // selected.

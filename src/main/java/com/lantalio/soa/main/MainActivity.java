@@ -159,7 +159,7 @@ public class MainActivity extends SActivity implements DrawerLayout.DrawerListen
                 break;
         }
         if (tag != null) {
-            SFragmentManager fragmentManager = SFragmentManager.newInstance();
+            SFragmentManager fragmentManager = SFragmentManager.getInstance();
             // Each drawer choice starts from an empty back stack, so back never returns to the
             // previous drawer screen.
             fragmentManager.clearBackStack(this);
@@ -368,7 +368,7 @@ public class MainActivity extends SActivity implements DrawerLayout.DrawerListen
                 break;
         }
         if (tag != null) {
-            SFragmentManager fragmentManager = SFragmentManager.newInstance();
+            SFragmentManager fragmentManager = SFragmentManager.getInstance();
             fragmentManager.clearBackStack(this);
             if (fragmentManager.updateFragment(tag, this)) {
                 if (drawer.isShown()) {
@@ -461,7 +461,7 @@ public class MainActivity extends SActivity implements DrawerLayout.DrawerListen
                 break;
         }
         if (tag != null) {
-            SFragmentManager fragmentManager = SFragmentManager.newInstance();
+            SFragmentManager fragmentManager = SFragmentManager.getInstance();
             fragmentManager.clearBackStack(this);
             if (fragmentManager.updateFragment(tag, this)) {
                 if (drawer.isShown()) {

@@ -88,7 +88,7 @@ public class POAddProductDetailFragment extends SFragment implements View.OnClic
 
     @Override
     public void onClick(View view) {
-        SFragmentManager.newInstance().popBackStack(getSFragmentActivity(), null);
+        SFragmentManager.getInstance().popBackStack(getSFragmentActivity(), null);
 
     }
 

@@ -71,7 +71,7 @@ public class POApprovalDetailFragment extends SFragment {
 
                     if (addProduct != null && !addProduct.isEmpty()) {
 
-                        SFragmentManager fragmentManager = SFragmentManager.newInstance();
+                        SFragmentManager fragmentManager = SFragmentManager.getInstance();
                         Bundle data = new Bundle();
                         data.putString("distrCode", distrCode);
                         data.putString("distrName", distrName);
@@ -228,7 +228,7 @@ public class POApprovalDetailFragment extends SFragment {
             // to the previous screen.
             soaRoomDatabase.getApprovalDAO().updatePoApprovals(distrCode, purOrdNo);
             TSnackbar.make(rootView, "Approved Successfully", Snackbar.LENGTH_LONG).show();
-            SFragmentManager.newInstance().popBackStack(getSFragmentActivity(),null);
+            SFragmentManager.getInstance().popBackStack(getSFragmentActivity(),null);
 
         });
 

@@ -245,7 +245,7 @@ public class POPendingFragment extends SFragment
             adaptorPOPen.setOnItemClickListener((view, position) -> {
                 purOrdNo = poVoListPOPen.get(position).getPurOrdNo();
                 distcodePOPend = poVoListPOPen.get(position).getDistrCode();
-                SFragmentManager sFragManager = SFragmentManager.newInstance();
+                SFragmentManager sFragManager = SFragmentManager.getInstance();
                 Bundle homePageBundle = new Bundle();
                 // The keys "DistCode" and "purOrdNo" are what the detail screen reads from this
                 // bundle.

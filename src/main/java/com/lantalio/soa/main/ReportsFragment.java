@@ -126,13 +126,13 @@ public class ReportsFragment extends SFragment {
                     // names the report just opened; apply() writes it in the background.
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.TOP_DEAD_OUTLET, true, getSFragmentActivity());
                 } else if (childPosition == 1) {
                     currentReportPosition = 2;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.RETAILER_PENETRATION,
                             true, getSFragmentActivity());
                 }
@@ -142,13 +142,13 @@ public class ReportsFragment extends SFragment {
                     currentReportPosition = 3;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.INVENTORY, true, getSFragmentActivity());
                 } else if (childPosition == 1) {
                     currentReportPosition = 4;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.CLOSINGSTOCK, true, getSFragmentActivity());
                 }
                 break;
@@ -157,14 +157,14 @@ public class ReportsFragment extends SFragment {
                     currentReportPosition = 5;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.PRODUCTPENETRATION, true, getSFragmentActivity());
                 } else if (childPosition == 1) {
                     currentReportPosition = 6;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
 
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.PRICELIST, true, getSFragmentActivity());
                 }
                 break;
@@ -185,64 +185,64 @@ public class ReportsFragment extends SFragment {
         // 7 is SALES from group 3 and 15 is TOTALPRODUCTSSOLD from group 11.
         switch (pagerPosition) {
             case 1:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.TOP_DEAD_OUTLET, true, getSFragmentActivity());
                 break;
             case 2:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.RETAILER_PENETRATION,
                         true, getSFragmentActivity());
                 break;
             case 3:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.INVENTORY, true, getSFragmentActivity());
                 break;
             case 4:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.CLOSINGSTOCK, true, getSFragmentActivity());
                 break;
             case 5:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.PRODUCTPENETRATION, true, getSFragmentActivity());
                 break;
             case 6:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.PRICELIST, true, getSFragmentActivity());
                 break;
             case 7:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.SALES, true, getSFragmentActivity());
                 break;
             case 8:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.SCHEMEPERFORMANE, true, getSFragmentActivity());
                 break;
             case 9:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.CLAIMREPORT, true, getSFragmentActivity());
                 break;
             case 10:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.DMS, true, getSFragmentActivity());
                 break;
             case 11:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.SALESMANPRODUCTIVITY, true, getSFragmentActivity());
                 break;
             case 12:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.SALESROUTEWISE, true, getSFragmentActivity());
                 break;
             case 13:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.DMSUSAGEFORLASTFOURDAYS, true, getSFragmentActivity());
                 break;
             case 14:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.DMSUSAGENEWREPORT, true, getSFragmentActivity());
                 break;
             case 15:
-                sFragmentManager = SFragmentManager.newInstance();
+                sFragmentManager = SFragmentManager.getInstance();
                 sFragmentManager.updateFragment(ESFragTags.TOTALPRODUCTSSOLD, true, getSFragmentActivity());
                 break;
             // Any value outside 1 to 15, including the initial 0, only logs.
@@ -293,63 +293,63 @@ public class ReportsFragment extends SFragment {
                     currentReportPosition = 7;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.SALES, true, getSFragmentActivity());
                     break;
                 case 4:
                     currentReportPosition = 8;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.SCHEMEPERFORMANE, true, getSFragmentActivity());
                     break;
                 case 5:
                     currentReportPosition = 9;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.CLAIMREPORT, true, getSFragmentActivity());
                     break;
                 case 6:
                     currentReportPosition = 10;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.DMS, true, getSFragmentActivity());
                     break;
                 case 7:
                     currentReportPosition = 11;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.SALESMANPRODUCTIVITY, true, getSFragmentActivity());
                     break;
                 case 8:
                     currentReportPosition = 12;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.SALESROUTEWISE, true, getSFragmentActivity());
                     break;
                 case 9:
                     currentReportPosition = 13;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.DMSUSAGEFORLASTFOURDAYS, true, getSFragmentActivity());
                     break;
                 case 10:
                     currentReportPosition = 14;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.DMSUSAGENEWREPORT, true, getSFragmentActivity());
                     break;
                 case 11:
                     currentReportPosition = 15;
                     preferencesEditor.putInt(prfreportPosition, currentReportPosition);
                     preferencesEditor.apply();
-                    sFragmentManager = SFragmentManager.newInstance();
+                    sFragmentManager = SFragmentManager.getInstance();
                     sFragmentManager.updateFragment(ESFragTags.TOTALPRODUCTSSOLD, true, getSFragmentActivity());
                     break;
                 default:

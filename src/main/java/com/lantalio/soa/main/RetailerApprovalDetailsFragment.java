@@ -331,7 +331,7 @@ public class RetailerApprovalDetailsFragment extends SFragment {
         if (accpet || reject) {
             soaRoomDatabase.getApprovalDAO().updateRetaier(groupName,strStatus,apo_no,own_dist_no,txtRetailerCode.getText().toString());
             soaRoomDatabase.getApprovalDAO().updateRetaiers(channelCode,channelName, subChannelCode, subChannelName, groupCode);
-            SFragmentManager fragmentManager = SFragmentManager.newInstance();
+            SFragmentManager fragmentManager = SFragmentManager.getInstance();
             fragmentManager.popBackStack(getSFragmentActivity(),null);
         } else {
             TSnackbar.make(mainContent, "Select Accept or Reject",-1).show();

@@ -126,7 +126,7 @@ public class RetailerPendingFragment extends SFragment {
             // "selectedRetailer".
             if (isPending)
                 adapter.setOnItemClickListener((view, position) -> {
-                    SFragmentManager fragmentManager = SFragmentManager.newInstance();
+                    SFragmentManager fragmentManager = SFragmentManager.getInstance();
                     Bundle bundle = new Bundle();
                     bundle.putString("selectedRetailer", list.get(position).getRtrCode());
                     fragmentManager.updateFragment(ESFragTags.RETAILER_APPROVALS_DETAILS, true, getSFragmentActivity(), bundle);

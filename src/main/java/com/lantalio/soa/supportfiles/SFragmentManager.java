@@ -293,9 +293,9 @@ public class SFragmentManager
     }
 
     /**
-     * Despite the name, returns the one shared instance.
+     * Returns the one shared instance.
      */
-    public static SFragmentManager newInstance()
+    public static SFragmentManager getInstance()
     {
         if (sfaFragManger == null)
         {
