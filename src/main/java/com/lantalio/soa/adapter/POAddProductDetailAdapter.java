@@ -117,7 +117,7 @@ implements TextWatcher{
             return;
         // The stored row for this product and distributor is deleted first, so each edit replaces
         // it. A cleared field or a negative value leaves no row.
-        soaRoomDatabase.getApprovalDAO().deleteCashCollection(poVo.get(keyPosition).getPrdCode(),distcode);
+        soaRoomDatabase.getApprovalDAO().deletePOProduct(poVo.get(keyPosition).getPrdCode(),distcode);
         if (currentValue >=0) {
             String approval_qty = s.toString();
             int length = approval_qty.length();

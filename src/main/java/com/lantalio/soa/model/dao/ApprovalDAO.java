@@ -90,11 +90,8 @@ public interface ApprovalDAO {
     @Query("update PurchaseOrderApproval set upload='Y' where purOrdNo= :purOrdNo and distCode = :distcode")
     void uploadPOApprovalStatus(String purOrdNo,String distcode);
 
-    /**
-     * Removes purchase-order lines, not cash rows. retlrCode is compared with prdCode.
-     */
-    @Query("delete  from PurchaseOrderApproval where prdCode=:retlrCode and distCode =:distCode")
-    void deleteCashCollection(String retlrCode, String distCode);
+    @Query("delete  from PurchaseOrderApproval where prdCode=:prdCode and distCode =:distCode")
+    void deletePOProduct(String prdCode, String distCode);
 
     /**
      * Deletes only lines already flagged upload='Y', so unsent approvals survive. Run after

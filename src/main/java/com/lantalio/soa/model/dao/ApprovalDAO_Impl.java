@@ -42,7 +42,7 @@ public class ApprovalDAO_Impl implements ApprovalDAO {
    * Each SharedSQLiteStatement wraps one fixed SQL string. Callers must pair acquire() with
    * release() so the compiled statement can be handed out again.
    */
-  private final SharedSQLiteStatement __preparedStmtOfDeleteCashCollection;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePOProduct;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteClaimApproval;
 
@@ -186,7 +186,7 @@ public class ApprovalDAO_Impl implements ApprovalDAO {
         }
       }
     };
-    this.__preparedStmtOfDeleteCashCollection = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeletePOProduct = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every PurchaseOrderApproval line that matches both the product and the
@@ -315,13 +315,12 @@ public class ApprovalDAO_Impl implements ApprovalDAO {
   }
 
   /**
-   * Deletes from PurchaseOrderApproval despite the method name. The argument order here is
-   * prdCode, then distCode, which matches the placeholders.
+   * The argument order here is prdCode, then distCode, which matches the placeholders.
    */
   @Override
-  public void deleteCashCollection(String prdCode, String distCode) {
+  public void deletePOProduct(String prdCode, String distCode) {
     // Acquired before try, so a failure to acquire leaves nothing to release.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCashCollection.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePOProduct.acquire();
     __db.beginTransaction();
     try {
       // Placeholder indexes start at 1. Every placeholder is rebound on each call, so no value
@@ -346,7 +345,7 @@ public class ApprovalDAO_Impl implements ApprovalDAO {
       // The transaction is ended before the statement is released. Both run even when the delete
       // throws, so the statement can always be reused.
       __db.endTransaction();
-      __preparedStmtOfDeleteCashCollection.release(_stmt);
+      __preparedStmtOfDeletePOProduct.release(_stmt);
     }
   }
 
