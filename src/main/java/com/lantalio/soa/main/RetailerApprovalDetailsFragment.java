@@ -124,20 +124,20 @@ public class RetailerApprovalDetailsFragment extends SFragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the "Choose Group" placeholder. arraySubChannel holds the group
-                // entries built in loadSubChannelSpinner, in the same order as this spinner's
+                // entries built in loadGroupSpinner, in the same order as this spinner's
                 // items.
                 if (position != 0) {
                     subclass = true;
                     subChannelCode = arraySubChannel.get(position).getGroupCode();
                     subChannelName = spinnerGroup.getSelectedItem().toString();
-                    loadGroupSpinner(channelCode, subChannelCode);
+                    loadClassSpinner(channelCode, subChannelCode);
                     spinnerGroup.setClickable(true);
                     groupCode = "";
                 } else {
                     subclass = false;
                     // With the placeholder selected, the class list is rebuilt for codes "0"/"0",
                     // and subclass=false blocks save at the group check.
-                    loadGroupSpinner("0", "0");
+                    loadClassSpinner("0", "0");
                     spinnerGroup.setSelection(0);
                     spinnerGroup.setClickable(false);
                 }
@@ -153,7 +153,7 @@ public class RetailerApprovalDetailsFragment extends SFragment {
         spinnerClass.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // arrayGroup holds the class entries built in loadGroupSpinner, in the same order
+                // arrayGroup holds the class entries built in loadClassSpinner, in the same order
                 // as spinnerClass, so position indexes it directly. groupCode and groupName
                 // therefore store the class code and name.
                 if (position != 0) {
@@ -231,7 +231,7 @@ public class RetailerApprovalDetailsFragment extends SFragment {
      * Builds the class list for a channel/group pair. The placeholder at index 0 keeps the
      * requested codes and has class code "0".
      */
-    private void loadGroupSpinner(String subChannel, String group) {
+    private void loadClassSpinner(String subChannel, String group) {
         List<ClassView> listClass = soaRoomDatabase.getApprovalDAO().getClass(preferences.getString(prefusercode, ""),subChannel,group);
         ArrayList<String> arrayClass = new ArrayList<String>();
         arrayGroup = new ArrayList<RetailerVO>();
@@ -267,11 +267,11 @@ public class RetailerApprovalDetailsFragment extends SFragment {
     }
 
     /**
-     * Despite its name, this fills spinnerGroup with the groups of channel item, and
+     * Fills spinnerGroup with the groups of channel item, and
      * arraySubChannel is its parallel list. The local arrayGroup holds labels only and shadows the
      * field of the same name, which is not changed here.
      */
-    private void loadSubChannelSpinner(String item) {
+    private void loadGroupSpinner(String item) {
         List<CodeNameView> listhier = soaRoomDatabase.getApprovalDAO().loadChannel(preferences.getString(prefusercode, ""));
         List<GroupView> listGroup = soaRoomDatabase.getApprovalDAO().getGroups(preferences.getString(prefusercode, ""), item);
         ArrayList<String> arrayGroup = new ArrayList<>();
@@ -348,14 +348,14 @@ public class RetailerApprovalDetailsFragment extends SFragment {
             channel = true;
             channelCode = arrayChannel.get(position).getSubChannelCode();
             channelName = spinnerSubChannel.getSelectedItem().toString();
-            loadSubChannelSpinner(channelCode);
+            loadGroupSpinner(channelCode);
             spinnerSubChannel.setClickable(true);
             subChannelCode = "";
             groupCode = "";
         } else {
             channel = false;
             // Clears the group list down to the placeholder for code "0".
-            loadSubChannelSpinner("0");
+            loadGroupSpinner("0");
             spinnerSubChannel.setSelection(0);
             spinnerSubChannel.setClickable(false);
         }
