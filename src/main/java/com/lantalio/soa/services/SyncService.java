@@ -82,8 +82,7 @@ public class SyncService extends Service implements InterfaceUploadResponse {
         // shared Handler, and chains posted earlier keep running.
         handler.postDelayed(runnable, 30 * 60 * 1000);
 
-        // 1 is the value of START_STICKY.
-        return 1;//START_STICKY;
+        return START_STICKY;
     }
 
     @Override
