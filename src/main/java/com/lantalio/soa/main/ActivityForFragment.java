@@ -32,7 +32,7 @@ public class ActivityForFragment extends SActivity {
         Bundle bundle = new Bundle();
 
         sharedPreferences = getApplicationContext()
-                .getSharedPreferences("OTPPREF", 0);
+                .getSharedPreferences("OTPPREF", MODE_PRIVATE);
         editor = sharedPreferences.edit();
         // Reset to "NO" every time the screen opens, so back stays blocked until the stored flag
         // becomes "YES".

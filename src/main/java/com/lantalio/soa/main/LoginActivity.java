@@ -41,7 +41,7 @@ public class LoginActivity extends SActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        preferences = getApplicationContext().getSharedPreferences("MyPREFERENCES", 0);
+        preferences = getApplicationContext().getSharedPreferences("MyPREFERENCES", MODE_PRIVATE);
 
         changeStatusBarColor();
 

@@ -1,5 +1,6 @@
 package com.lantalio.soa.main;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -63,7 +64,7 @@ public class LoginFrag extends SFragment implements AmulDMSApiCall.LoginWebservi
         txtPassword = view.findViewById(R.id.txtPassword);
         rootView = view.findViewById(R.id.coordinatorLayout);
         final Button btnLogin = view.findViewById(R.id.btnLogin);
-        preferences = getSFragmentActivity().getSharedPreferences("MyPREFERENCES", 0);
+        preferences = getSFragmentActivity().getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
 
             if (preferences.getString("PREF_LOGIN", "").equalsIgnoreCase("yes")) {
 
@@ -221,7 +222,7 @@ public class LoginFrag extends SFragment implements AmulDMSApiCall.LoginWebservi
 
     public void setCredentials() {
 
-        preferences = getSFragmentActivity().getSharedPreferences("MyPREFERENCES", 0);
+        preferences = getSFragmentActivity().getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         String userName = preferences.getString("PREF_USERCODE", "");
         if(getSFragmentActivity() != null) {
             String password = preferences.getString("PREF_PASSWORD", "");

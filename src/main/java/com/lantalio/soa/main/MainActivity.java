@@ -204,7 +204,7 @@ public class MainActivity extends SActivity implements DrawerLayout.DrawerListen
 
     private void init() {
         // Mode 0 is MODE_PRIVATE.
-        reportPreferences = getApplicationContext().getSharedPreferences("REPORTPREFERENCES", 0);
+        reportPreferences = getApplicationContext().getSharedPreferences("REPORTPREFERENCES", MODE_PRIVATE);
         logoutButton = findViewById(R.id.logout_btn);
         syncLabel = findViewById(R.id.lblSync);
         drawer = findViewById(R.id.drawer_layout);
@@ -543,7 +543,7 @@ public class MainActivity extends SActivity implements DrawerLayout.DrawerListen
         setContentView(R.layout.activity_main);
         toolbar = findViewById(R.id.toolbar);
         initToolbar(false);
-        preferences = getApplicationContext().getSharedPreferences("MyPREFERENCES", 0);
+        preferences = getApplicationContext().getSharedPreferences("MyPREFERENCES", MODE_PRIVATE);
         soaRoomDatabase = SOARoomDatabase.databaseBuilder(this);
         asyncUploadResponse = this;
         init();

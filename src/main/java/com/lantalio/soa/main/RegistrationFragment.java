@@ -1,6 +1,7 @@
 package com.lantalio.soa.main;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -157,7 +158,7 @@ public class RegistrationFragment extends SFragment implements  View.OnClickList
         this.amulDMSApiCall = new AmulDMSApiCall();
         this.webservicecallable = this;
         this.rootView = view.findViewById(R.id.main_content);
-        this.preferences = this.getSFragmentActivity().getSharedPreferences("MyPREFERENCES", 0);
+        this.preferences = this.getSFragmentActivity().getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         this.editor = this.preferences.edit();
         this.editor.apply();
 

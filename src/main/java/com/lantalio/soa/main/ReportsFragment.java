@@ -1,5 +1,6 @@
 package com.lantalio.soa.main;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -273,7 +274,7 @@ public class ReportsFragment extends SFragment {
         expandableListView.setAdapter(listAdapter);
         // Mode 0 is private to the app. The editor is created here because the click listeners
         // below use it.
-        preferences = getActivity().getSharedPreferences("REPORTPREFERENCES", 0);
+        preferences = getActivity().getSharedPreferences("REPORTPREFERENCES", Context.MODE_PRIVATE);
         preferencesEditor = preferences.edit();
         Log.v("", "reportpos==>> " + pagerPosition);
         // Runs on every view creation, so the report chosen by pagerPosition reopens each time the

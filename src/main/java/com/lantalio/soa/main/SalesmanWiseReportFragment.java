@@ -1,6 +1,7 @@
 package com.lantalio.soa.main;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -43,7 +44,7 @@ public class SalesmanWiseReportFragment extends SFragment implements DatePickerD
 
     private void init(View v) {
         // Mode 0 is Context.MODE_PRIVATE.
-        fragpreferences = getActivity().getApplicationContext().getSharedPreferences("REPORTPREFERENCES", 0);
+        fragpreferences = getActivity().getApplicationContext().getSharedPreferences("REPORTPREFERENCES", Context.MODE_PRIVATE);
         txtNoRecordsFound = v.findViewById(R.id.txtNoRecordsFound);
 
         rvSalesmanwiseReport = v.findViewById(R.id.rvSalesmanwiseReport);
