@@ -122,13 +122,13 @@ public class ClaimApprovalDetailsFragment extends SFragment {
         // The checks run in order. The first empty field gets the message, and an input field
         // also gets the focus.
         if (this.txtApprovedAmount.getText().toString().trim().equals("")) {
-            TSnackbar.make(rootclaimapprovalcontent, "Please Enter Approved Amount", 0).show();
+            TSnackbar.make(rootclaimapprovalcontent, "Please Enter Approved Amount", TSnackbar.LENGTH_LONG).show();
             this.txtApprovedAmount.requestFocus();
         } else if (this.txtRemarks.getText().toString().trim().equals("")) {
-            TSnackbar.make(rootclaimapprovalcontent, "Please Enter Remarks", 0).show();
+            TSnackbar.make(rootclaimapprovalcontent, "Please Enter Remarks", TSnackbar.LENGTH_LONG).show();
             this.txtRemarks.requestFocus();
         } else if (lblClaimAmount.getText().toString().trim().isEmpty()) {
-            TSnackbar.make(rootclaimapprovalcontent, "Claim Amount Not Available", 0).show();
+            TSnackbar.make(rootclaimapprovalcontent, "Claim Amount Not Available", TSnackbar.LENGTH_LONG).show();
         } else {
             // Parsed back from the label. This relies on the Locale.US "%.2f" format written when
             // the claim was loaded.
@@ -148,10 +148,10 @@ public class ClaimApprovalDetailsFragment extends SFragment {
                 // label and the distributor code from AppUtil.
                 soaRoomDatabase.getApprovalDAO().updateClaim(claimRefNo, lblTopSheetNo.getText().toString().trim(), appUtil.getDistrCode(), estApprAmt, remarks);
 
-                TSnackbar.make(rootclaimapprovalcontent, "Approved Successfully", 0).show();
+                TSnackbar.make(rootclaimapprovalcontent, "Approved Successfully", TSnackbar.LENGTH_LONG).show();
                 popBackStack(getFragmentManager());
             } else {
-                TSnackbar.make(rootclaimapprovalcontent, "Approved Amount Should not be Greaterthan Claim Amount", 0).show();
+                TSnackbar.make(rootclaimapprovalcontent, "Approved Amount Should not be Greaterthan Claim Amount", TSnackbar.LENGTH_LONG).show();
             }
         }
     }

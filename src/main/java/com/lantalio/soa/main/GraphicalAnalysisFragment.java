@@ -78,7 +78,7 @@ public class GraphicalAnalysisFragment extends SFragment implements BottomNaviga
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
 
         View coordinatorLayout = view.findViewById(R.id.coordinatorLayout);
-        TSnackbar snackbar = TSnackbar.make(coordinatorLayout, "Under Development", 0);
+        TSnackbar snackbar = TSnackbar.make(coordinatorLayout, "Under Development", TSnackbar.LENGTH_LONG);
         snackbar.show();
         return view;
     }

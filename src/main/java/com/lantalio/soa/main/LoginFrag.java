@@ -95,10 +95,10 @@ public class LoginFrag extends SFragment implements AmulDMSApiCall.LoginWebservi
 
         if ("".equals(txtUsername.getText().toString().trim())) {
             txtUsername.requestFocus();
-            snackbar = TSnackbar.make(rootView, "Please enter Usercode", 0);
+            snackbar = TSnackbar.make(rootView, "Please enter Usercode", TSnackbar.LENGTH_LONG);
         } else if ("".equals(txtPassword.getText().toString().trim())) {
             txtPassword.requestFocus();
-            snackbar = TSnackbar.make(rootView, "Please enter Password", 0);
+            snackbar = TSnackbar.make(rootView, "Please enter Password", TSnackbar.LENGTH_LONG);
         } else if (Globals.isConnected(getActivity())) {
             if (progressDialog == null) {
                 progressDialog = new Progressbardialog(getActivity(), "Loading");
@@ -108,7 +108,7 @@ public class LoginFrag extends SFragment implements AmulDMSApiCall.LoginWebservi
 
             return;
         } else {
-            snackbar = TSnackbar.make(rootView, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+            snackbar = TSnackbar.make(rootView, getResources().getString(R.string.MSG_NONETCONNECTION), TSnackbar.LENGTH_SHORT);
         }
         snackbar.show();
     }
@@ -182,17 +182,17 @@ public class LoginFrag extends SFragment implements AmulDMSApiCall.LoginWebservi
                     startActivity(new Intent(getActivity(), MainActivity.class));
                     getActivity().finish();
                 } else {
-                    TSnackbar.make(rootView, response + "", 0).show();
+                    TSnackbar.make(rootView, response + "", TSnackbar.LENGTH_LONG).show();
                 }
 
             } catch (Exception e) {
                 progressDismiss();
                 Log.e("onLoginSuccess", "Unable to save user details", e);
-                TSnackbar.make(rootView, "Login failed, please try again", 0).show();
+                TSnackbar.make(rootView, "Login failed, please try again", TSnackbar.LENGTH_LONG).show();
             }
         } else {
             progressDismiss();
-            TSnackbar.make(rootView, "Login failed, please try again", 0).show();
+            TSnackbar.make(rootView, "Login failed, please try again", TSnackbar.LENGTH_LONG).show();
         }
 
     }

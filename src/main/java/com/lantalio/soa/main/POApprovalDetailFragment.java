@@ -82,7 +82,7 @@ public class POApprovalDetailFragment extends SFragment {
                         fragmentManager.updateFragment(ESFragTags.PO_ADD_PRODUCT_DETAIL, true, getSFragmentActivity(), data);
 
                     } else
-                        TSnackbar.make(rootView, "No Product Available", -1).show();
+                        TSnackbar.make(rootView, "No Product Available", TSnackbar.LENGTH_SHORT).show();
 
                 } catch (SQLiteException sqlEx) {
                     Log.d("" + sqlEx.getMessage(), "");

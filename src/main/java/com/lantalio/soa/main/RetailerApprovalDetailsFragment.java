@@ -315,11 +315,11 @@ public class RetailerApprovalDetailsFragment extends SFragment {
             own_dist_no = edtOwnDistNumber.getText().toString();
 
         if (channelCode == null || channelCode.length() <= 0 || channelCode.equals(choosechannel) || !channel) {
-            TSnackbar.make(mainContent, choosechannel,-1).show();
+            TSnackbar.make(mainContent, choosechannel, TSnackbar.LENGTH_SHORT).show();
         } else if (subChannelCode == null || subChannelCode.length() <= 0 || subChannelCode.equals(choosegroup) || !subclass) {
-            TSnackbar.make(mainContent, choosegroup,-1).show();
+            TSnackbar.make(mainContent, choosegroup, TSnackbar.LENGTH_SHORT).show();
         } else if (groupCode == null || groupCode.length() <= 0 || groupCode.equals(chooseclass) || !group) {
-            TSnackbar.make(mainContent, chooseclass,-1).show();
+            TSnackbar.make(mainContent, chooseclass, TSnackbar.LENGTH_SHORT).show();
         } else {
             saveRetailerApproval(apo_no, own_dist_no);
         }
@@ -334,7 +334,7 @@ public class RetailerApprovalDetailsFragment extends SFragment {
             SFragmentManager fragmentManager = SFragmentManager.getInstance();
             fragmentManager.popBackStack(getSFragmentActivity(),null);
         } else {
-            TSnackbar.make(mainContent, "Select Accept or Reject",-1).show();
+            TSnackbar.make(mainContent, "Select Accept or Reject", TSnackbar.LENGTH_SHORT).show();
         }
     }
 

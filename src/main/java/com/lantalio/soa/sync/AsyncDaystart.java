@@ -502,7 +502,7 @@ public class AsyncDaystart extends AsyncTask {
     }
 
     private void showDownloadmessage() {
-        TSnackbar snackbar = TSnackbar.make(view, "Download Success", 0);
+        TSnackbar snackbar = TSnackbar.make(view, "Download Success", TSnackbar.LENGTH_LONG);
         snackbar.show();
     }
 

@@ -72,13 +72,13 @@ public class AsyncUploadTask extends AsyncTask<Void, Integer, Boolean> implement
                 }
             }
             if (isSuccess) {
-                TSnackbar.make(view, context.getResources().getString(R.string.SYNC_SUCCESSFUL), -1).show();
+                TSnackbar.make(view, context.getResources().getString(R.string.SYNC_SUCCESSFUL), TSnackbar.LENGTH_SHORT).show();
                 asyncUploadResponse.updateLastSync();
                 // The caller's callback hears only of success; on failure it is not called and
                 // only the snackbar reports it.
                 uploadtasks.onUploadSuccess(true);
             } else {
-                TSnackbar.make(view, context.getResources().getString(R.string.ERR_SYNCFAIL), 0).show();
+                TSnackbar.make(view, context.getResources().getString(R.string.ERR_SYNCFAIL), TSnackbar.LENGTH_LONG).show();
             }
         }
     }
