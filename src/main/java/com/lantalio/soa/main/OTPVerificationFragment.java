@@ -111,13 +111,13 @@ public class OTPVerificationFragment extends Fragment implements OTPInterface, S
                     progressDialog.dismiss();
                     progressDialog = null;
                 }
-                TSnackbar.make(rootView, String.valueOf("Please try again"), Snackbar.LENGTH_LONG).show();
+                TSnackbar.make(rootView, "Please try again", Snackbar.LENGTH_LONG).show();
             }
         }
 
         @Override
         public void onFail() {
-            TSnackbar.make(rootView,String.valueOf("Please try again"),Snackbar.LENGTH_LONG).show();
+            TSnackbar.make(rootView,"Please try again",Snackbar.LENGTH_LONG).show();
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
                 progressDialog = null;

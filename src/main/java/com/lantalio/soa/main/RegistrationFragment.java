@@ -194,15 +194,15 @@ public class RegistrationFragment extends SFragment implements  View.OnClickList
     public void onClick(View v) {
         if (v.getId() == R.id.btnRegister) {
             if (TextUtils.isEmpty(txtUsercode.getText().toString().trim())) {
-                TSnackbar.make(this.rootView, String.valueOf("Please enter Usercode"),
+                TSnackbar.make(this.rootView, "Please enter Usercode",
                         TSnackbar.LENGTH_LONG).show();
                 txtUsercode.requestFocus();
             } else if (TextUtils.isEmpty(txtMobileNo.getText().toString().trim())) {
-                TSnackbar.make(this.rootView, String.valueOf("Please enter Mobile Number"),
+                TSnackbar.make(this.rootView, "Please enter Mobile Number",
                         TSnackbar.LENGTH_LONG).show();
                 txtMobileNo.requestFocus();
             } else if (txtMobileNo.getText().toString().trim().length() < 10) {
-                TSnackbar.make(this.rootView, String.valueOf("Please enter Valid Mobile Number"),
+                TSnackbar.make(this.rootView, "Please enter Valid Mobile Number",
                         TSnackbar.LENGTH_LONG).show();
                 txtMobileNo.requestFocus();
             } else if (Globals.isConnected(getActivity())) {
