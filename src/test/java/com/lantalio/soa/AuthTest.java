@@ -104,6 +104,7 @@ public class AuthTest extends AppTest {
         assertEquals("YES", prefs("OTPPREF").getString("otp", ""));
         List<UserDetailsTable> users = SOARoomDatabase.databaseBuilder(app).getUserDetails().getUserDetails();
         assertEquals("1", users.get(0).registered);
+        assertNull(users.get(0).password);
 
         // The closed screen's countdown must not act after the screen is gone.
         screen.pause().stop().destroy();
@@ -135,7 +136,11 @@ public class AuthTest extends AppTest {
         assertEquals("yes", prefs.getString("PREF_LOGIN", ""));
         assertEquals("Branch Manager", prefs.getString("PREF_PROFILE", ""));
         assertEquals("U1001", prefs.getString("PREF_USERID", ""));
-        assertEquals("Rajesh Mehta", SOARoomDatabase.databaseBuilder(app).getUserDetails().getUserDetails().get(0).userName);
+        UserDetailsTable user = SOARoomDatabase.databaseBuilder(app).getUserDetails().getUserDetails().get(0);
+        assertEquals("Rajesh Mehta", user.userName);
+        // The password is kept nowhere on the phone.
+        assertNull(user.password);
+        assertFalse(prefs.contains("PREF_PASSWORD"));
 
         LoginActivity again = launch().get();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());

@@ -148,7 +148,6 @@ public class LoginFrag extends SFragment implements AmulDMSApiCall.LoginWebservi
                 for (UserDetailsResponse userDetail : (ArrayList<UserDetailsResponse>) myArrayList) {
                     UserDetailsTable userDetailsTable = new UserDetailsTable();
                     userDetailsTable.imeiNo = userDetail.getImeiNo();
-                    userDetailsTable.password = userDetail.getPassword();
                     userDetailsTable.profile = userDetail.getProfile();
                     userDetailsTable.userCode = userDetail.getUserCode();
                     userDetailsTable.userId = userDetail.getUserId();
@@ -165,7 +164,7 @@ public class LoginFrag extends SFragment implements AmulDMSApiCall.LoginWebservi
                     editor.putString("PREF_USERCODE", userDetail.userCode);
                     editor.putString("PREF_USERID", userDetail.userId);
                     editor.putString("PREF_USERNAME", userDetail.userName);
-                    editor.putString("PREF_PASSWORD", userDetail.password);
+                    editor.remove("PREF_PASSWORD");
                     editor.putString("PREF_DEVICENO", userDetail.imeiNo);
                     editor.putString("PREF_PROFILE", userDetail.profile);
                     editor.apply();
@@ -225,11 +224,9 @@ public class LoginFrag extends SFragment implements AmulDMSApiCall.LoginWebservi
         preferences = getSFragmentActivity().getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         String userName = preferences.getString("PREF_USERCODE", "");
         if(getSFragmentActivity() != null) {
-            String password = preferences.getString("PREF_PASSWORD", "");
             if (!"".equals(userName) && (!"--select user--".equalsIgnoreCase(userName)
                     || !(getSFragmentActivity() instanceof LoginActivity))) {
                 txtUsername.setText(userName);
-                txtPassword.setText(password);
                 return;
             }
             ( (LoginActivity) getSFragmentActivity() ).loadTab(1);

@@ -65,7 +65,6 @@ public class OTPVerificationFragment extends Fragment implements OTPInterface, S
                 for (OTPRes res : optRes) {
                     objuserdetails = new UserDetailsTable();
                     objuserdetails.imeiNo = res.getImeiNo();
-                    objuserdetails.password = res.getPassword();
                     objuserdetails.profile = res.getProfile();
                     objuserdetails.userCode = res.getUserCode();
                     objuserdetails.userId = res.getUserId();
