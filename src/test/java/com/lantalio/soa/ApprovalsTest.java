@@ -202,6 +202,7 @@ public class ApprovalsTest extends AppTest {
         waitFor(() -> screen(main) instanceof RetailerApprovalFragment);
 
         assertEquals("APPROVED APO-77/OD-12 SC01 Kirana Stores, G02 Small Kirana, C03 Class C", category(retailer("NR-D001-03")));
+        assertEquals("PENDING / SC02 Pan Shops, G03 Pan Plus Outlets, C01 Class A", category(retailer("NR-D001-02")));
         RecyclerView pending = tab(screen(main), R.id.po_approval_pager, 0, "PENDING", R.id.retailer_approval_list);
         assertRows("[Mahalaxmi Milk Centre, Navkar Provision Store]", pending, R.id.retailer_name_txt);
         RecyclerView approved = tab(screen(main), R.id.po_approval_pager, 1, "APPROVED", R.id.retailer_approval_list);

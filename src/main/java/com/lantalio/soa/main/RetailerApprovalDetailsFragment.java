@@ -326,11 +326,11 @@ public class RetailerApprovalDetailsFragment extends SFragment {
     }
 
     private void saveRetailerApproval(String apo_no, String own_dist_no) {
-        // A status must be chosen first. The first update keys on the retailer code shown on
-        // screen, and the screen is popped only after both updates have run.
+        // A status must be chosen first. Both updates key on the retailer code shown on screen,
+        // and the screen is popped only after both have run.
         if (accpet || reject) {
             soaRoomDatabase.getApprovalDAO().updateRetaier(groupName,strStatus,apo_no,own_dist_no,txtRetailerCode.getText().toString());
-            soaRoomDatabase.getApprovalDAO().updateRetaiers(channelCode,channelName, subChannelCode, subChannelName, groupCode);
+            soaRoomDatabase.getApprovalDAO().updateRetaiers(channelCode,channelName, subChannelCode, subChannelName, groupCode, txtRetailerCode.getText().toString());
             SFragmentManager fragmentManager = SFragmentManager.getInstance();
             fragmentManager.popBackStack(getSFragmentActivity(),null);
         } else {

@@ -156,10 +156,10 @@ public interface ApprovalDAO {
 
 
     /**
-     * Has no WHERE, so it rewrites every RetailerApproval row. Arguments go to shifted columns:
+     * Like updateRetaier, filters only on rtrCode. Arguments go to shifted columns:
      * subChannelCode into groupCode, subChannelName into groupName, groupCode into classCode.
      */
     @Query("update RetailerApproval set subChannelCode=:channelCode ,subChannelName=:channelName ,groupCode=:subChannelCode," +
-            "groupName=:subChannelName,classCode=:groupCode")
-    void updateRetaiers(String channelCode, String channelName, String subChannelCode, String subChannelName, String groupCode);
+            "groupName=:subChannelName,classCode=:groupCode where rtrCode=:rtrCode")
+    void updateRetaiers(String channelCode, String channelName, String subChannelCode, String subChannelName, String groupCode, String rtrCode);
 }

@@ -261,7 +261,7 @@ public class ApprovalDAO_Impl implements ApprovalDAO {
     this.__preparedStmtOfUpdateRetaiers = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "update RetailerApproval set subChannelCode=? ,subChannelName=? ,groupCode=?,groupName=?,classCode=?";
+        final String _query = "update RetailerApproval set subChannelCode=? ,subChannelName=? ,groupCode=?,groupName=?,classCode=? where rtrCode=?";
         return _query;
       }
     };
@@ -572,12 +572,12 @@ public class ApprovalDAO_Impl implements ApprovalDAO {
   }
 
   /**
-   * Writes the five category values into RetailerApproval. Placeholders 1 to 5 follow the
-   * parameter order.
+   * Writes the five category values into the retailer's RetailerApproval rows. Placeholders 1 to
+   * 6 follow the parameter order.
    */
   @Override
   public void updateRetaiers(String subChannelCode, String subChannelName, String groupCode,
-      String groupName, String classCode) {
+      String groupName, String classCode, String rtrCode) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRetaiers.acquire();
     __db.beginTransaction();
     try {
@@ -610,6 +610,12 @@ public class ApprovalDAO_Impl implements ApprovalDAO {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, classCode);
+      }
+      _argIndex = 6;
+      if (rtrCode == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, rtrCode);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
