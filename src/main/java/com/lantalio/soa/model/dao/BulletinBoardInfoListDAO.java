@@ -30,6 +30,6 @@ public interface BulletinBoardInfoListDAO {
      * Sets the read flag on every message with this code; the flag is stored as given.
      */
     @Query("update BulletinBoardInfoList set MsgReadFlag=:flag where MessageCode= :messagecode")
-    void uploadWorkStatusClaim(String flag ,String messagecode);
+    void uploadWorkStatusClaim(String messagecode ,String flag);
 
 }
