@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.IBinder;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -32,7 +33,7 @@ public class SyncService extends Service implements InterfaceUploadResponse {
     SOARoomDatabase database;
     private Runnable runnable;
     private SharedPreferences preferences;
-    private final Handler handler = new Handler();
+    private Handler handler;
 
     @Nullable
     @Override
@@ -45,6 +46,10 @@ public class SyncService extends Service implements InterfaceUploadResponse {
         super.onCreate();
         // Cleared in onDestroy, so the flag tracks whether this service instance is alive.
         AppUtil.getInstance().setServiceRunning(true);
+        // The rounds wait on their tasks with get(), so they run on their own thread, not the UI's.
+        HandlerThread thread = new HandlerThread("SyncService");
+        thread.start();
+        handler = new Handler(thread.getLooper());
         Log.v("", "SyncService oncreate called!!");
     }
 
@@ -52,6 +57,7 @@ public class SyncService extends Service implements InterfaceUploadResponse {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        handler.getLooper().quit();
         AppUtil.getInstance().setServiceRunning(false);
         Log.v("", "SyncService ondestroy called!!");
     }
