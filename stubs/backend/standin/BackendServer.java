@@ -123,7 +123,7 @@ public class BackendServer {
     }
 
     /** The wrapper that the method answers with, or null for a method this service doesn't have. */
-    JsonObject answer(String method, JsonObject request) {
+    protected JsonObject answer(String method, JsonObject request) {
         switch (method) {
             case "getUserRegisterDetails":
                 return register(request);

@@ -1,5 +1,6 @@
 package com.lantalio.soa;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,13 +36,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import standin.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -208,7 +214,7 @@ public class ShellTest extends AppTest {
     }
 
     @Test
-    public void backgroundSyncUploadsAndDownloadsEveryThirtyMinutes() {
+    public void backgroundSyncUploadsAndDownloadsEveryThirtyMinutes() throws Exception {
         LoginActivity login = launch().get();
         registerDevice(login, "SO001", "9876543210");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, logIn(login, "SO001", "pass123")).create().start();
@@ -226,6 +232,26 @@ public class ShellTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         waitFor(() -> "APPROVED/4000".equals(heldClaimStatus("CLM-D001-03")));
         waitFor(() -> prefs().getString("LAST_SYNC", "").startsWith("Last Sync: ") && claims().size() == 4);
+
+        // A round whose claim download fails leaves the last sync as it was.
+        backend.stop();
+        AtomicBoolean claimsAsked = new AtomicBoolean();
+        backend = new BackendServer("stubs/backend/seed.json") {
+            @Override
+            protected JsonObject answer(String method, JsonObject request) {
+                if (method.equals("getclaimapproval")) {
+                    claimsAsked.set(true);
+                    return null;
+                }
+                return super.answer(method, request);
+            }
+        };
+        backend.start(URI.create(app.getString(R.string.amul_url)).getPort());
+        prefs().edit().putString("LAST_SYNC", "").apply();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        waitFor(claimsAsked::get);
+        waitFor(() -> true);
+        assertEquals("", prefs().getString("LAST_SYNC", ""));
     }
 
     @Test
@@ -262,7 +288,7 @@ public class ShellTest extends AppTest {
     }
 
     @Test
-    public void failedDayStartClosesItsProgressDialog() {
+    public void failedDayStartClosesItsProgressDialogAndNotification() {
         LoginActivity login = launch().get();
         registerDevice(login, "SO001", "9876543210");
         Intent toMain = logIn(login, "SO001", "pass123");
@@ -272,6 +298,7 @@ public class ShellTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof Progressbardialog);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(db().getSyncDAO().getSync(DateUtil.getCurrentDate()).isEmpty());
+        assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(101));
     }
 
     @Test

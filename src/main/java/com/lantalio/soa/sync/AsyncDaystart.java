@@ -2,6 +2,7 @@ package com.lantalio.soa.sync;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -120,8 +121,8 @@ public class AsyncDaystart extends AsyncTask {
             /* DAYSTART */
             try {
                 if (method.equalsIgnoreCase("getdaystart")) {
-                    // An empty response list throws at get(0). Here the exception is only logged,
-                    // so no later step is requested.
+                    // An empty response list throws at get(0). The catch then ends the run as a
+                    // failure, so no later step is requested.
                     List<UserMappingRes> daystartRes = (List<UserMappingRes>) response;
                     String currentDate = DateUtil.getCurrentDate();
                     editor = preferences.edit();
@@ -160,6 +161,7 @@ public class AsyncDaystart extends AsyncTask {
 
             } catch (Exception e) {
                 Log.d(e.getMessage() + "", "");
+                onFail();
             }
 
             /* BRANCH WISE STOCK  */
@@ -368,6 +370,7 @@ public class AsyncDaystart extends AsyncTask {
                 progressDialog.dismiss();
                 progressDialog = null;
             }
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(101);
         }
 
         @Override
@@ -411,7 +414,7 @@ public class AsyncDaystart extends AsyncTask {
 
         }
 
-        if (status) {
+        if (status && !flagService) {
             showDownloadmessage();
         }
     }

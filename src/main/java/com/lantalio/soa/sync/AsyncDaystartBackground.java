@@ -250,6 +250,8 @@ public class AsyncDaystartBackground extends AsyncTask {
                     insertRetailerApproval();
                     insertUserMapping();
                     insertBulletinBoardInfo();
+                    // LAST_SYNC and the sync-progress row are written only once this response arrives.
+                    getClaimApprovalEnd(boolResponseback);
                     // Claim rows are handled last and written directly inside getClaimdetails.
                     getClaimdetails(o);
 
@@ -419,9 +421,6 @@ public class AsyncDaystartBackground extends AsyncTask {
         boolResponseback=false;
         ReportReq reportReq=getReportReq();
         amulDMSApiCallback.getclaimapproval(reportReq,webservicecallables);
-        // Runs right after the request is issued rather than from the claim response handler.
-        // LAST_SYNC and the sync-progress row therefore do not depend on that response arriving.
-        getClaimApprovalEnd(boolResponseback);
     }
 
     private void getPoApproval()
